@@ -1,0 +1,3 @@
+package app.marker.a;
+
+public final class EmptyMarkerA {}

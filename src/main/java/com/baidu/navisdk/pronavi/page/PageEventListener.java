@@ -1,0 +1,13 @@
+package com.baidu.navisdk.pronavi.page;
+
+import annotation.NotNull;
+
+import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
+
+/**
+ * Page-level event listener that also receives map events through BNMapObserver.
+ */
+public interface PageEventListener extends BNMapObserver {
+
+    void onEvent(@NotNull String event);
+}

@@ -1,0 +1,20 @@
+package com.baidu.navisdk.pronavi.style.i;
+
+import annotation.NotNull;
+import annotation.Nullable;
+
+/**
+ * Binds controllers to a target class name and pushes style ids to them.
+ */
+public interface ViewStyleDispatcher {
+
+    void reset();
+
+    void applyStyles(@Nullable ViewStyleController controller, @NotNull String... styleIds);
+
+    void bindStyle(@Nullable String targetClassName, @Nullable ViewStyleController controller);
+
+    void unbindStyle(@Nullable String targetClassName, @Nullable ViewStyleController controller);
+
+    void updateStyle(@Nullable String targetClassName, @Nullable ViewStyleController controller);
+}

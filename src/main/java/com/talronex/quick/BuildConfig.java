@@ -1,0 +1,11 @@
+package com.talronex.quick;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.talronex.quick";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "baidu";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "1.0.0";
+  public static final String CHANNEL = "baidu";
+}
