@@ -82,7 +82,7 @@ class MainActivity() : BaseActivity<ActivityMainBinding>() {
 
                 // Every attached BaseFragment is told, including the one not on screen.
                 supportFragmentManager.fragments.forEach {
-                    if (it is BaseFragment) {
+                    if (it is BaseFragment<*>) {
                         it.onTabChanged(tab.position)
                     }
                 }
@@ -166,22 +166,22 @@ class MainActivity() : BaseActivity<ActivityMainBinding>() {
         initViewPager()
         binding.ivJc.setOnClickListener {
             homeFrag.clickSecrch()
-            MapHelper.setSelTripMode(0)
+            MapHelper.selTripMode = 0
         }
 
         binding.ivQx.setOnClickListener {
             homeFrag.clickSecrch()
-            MapHelper.setSelTripMode(3)
+            MapHelper.selTripMode = 3
         }
 
         binding.ivBx.setOnClickListener {
             homeFrag.clickSecrch()
-            MapHelper.setSelTripMode(2)
+            MapHelper.selTripMode = 2
         }
 
         binding.ivGj.setOnClickListener {
             homeFrag.clickSecrch()
-            MapHelper.setSelTripMode(1)
+            MapHelper.selTripMode = 1
         }
     }
 

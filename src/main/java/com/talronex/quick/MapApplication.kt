@@ -34,7 +34,7 @@ class MapApplication : Application() {
             return
         }
         //初始化地图SDK
-        if (SPFUserInfo.getAgreeProtocol()) {
+        if (SPFUserInfo.agreeProtocol) {
             MapUtils.initMapSdk(this)
             initThirdSDK()
         }

@@ -127,7 +127,7 @@ object AdsManager {
         logD("showInterstitial scenes =: $scenes")
         // The location event is tracked even when the review switch is off and nothing is shown.
         UtilEvent.trackInterAdLocationEvent(scenes)
-        if (!SPFConfig.isOpenReview()) {
+        if (!SPFConfig.isOpenReview) {
             return
         }
         val hasInterstitial = hasInterstitial(activity)
@@ -174,7 +174,7 @@ object AdsManager {
         rewardAdLoadListener: RewardVideoStateListener,
     ) {
         // When the review switch is off this returns at once, and the listener is never called.
-        if (!SPFConfig.isOpenReview()) {
+        if (!SPFConfig.isOpenReview) {
             return
         }
 
@@ -232,7 +232,7 @@ object AdsManager {
 
 
     fun showMineNative(activity: Activity, scenes: String, nativeContainer: ViewGroup) {
-        if (!SPFConfig.isOpenReview()) {
+        if (!SPFConfig.isOpenReview) {
             return
         }
         // Entries with status 4 are dropped. The first loaded entry is shown in the cleared

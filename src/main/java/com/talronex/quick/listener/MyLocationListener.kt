@@ -60,7 +60,7 @@ class MyLocationListener(
         if (addrStr.isNullOrEmpty() || city.isNullOrEmpty() || cityCode.isNullOrEmpty()) {
             callback(false)
         } else {
-            MapHelper.setCurLocation(CurLatLng(location.latitude, location.longitude, addrStr, city, cityCode))
+            MapHelper.curLocation = CurLatLng(location.latitude, location.longitude, addrStr, city, cityCode)
             callback(true)
         }
     }

@@ -38,16 +38,12 @@ import kotlin.system.exitProcess
 class SplashActivity : BaseActivity<ActivitySplashBinding>(), DialogBase.IDialogActionListener {
     private val dialogProtocol: DialogProtocol by lazy {
         DialogProtocol(this@SplashActivity).apply {
-            setIDialogActionListener(
-                this@SplashActivity
-            )
+            iDialogActionListener = this@SplashActivity
         }
     }
     private val dialogProtocolHint: DialogProtocolHint by lazy {
         DialogProtocolHint(this@SplashActivity).apply {
-            setIDialogActionListener(
-                this@SplashActivity
-            )
+            iDialogActionListener = this@SplashActivity
         }
     }
 
@@ -87,7 +83,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), DialogBase.IDialog
     }
 
     private fun checkVersion() {
-        logD("initAds  版本号 -----   广告开启状态----" + SPFConfig.isOpenReview + " ------ " + AppUtils.appChannel)
+        logD("initAds  版本号 -----   广告开启状态----" + SPFConfig.isOpenReview + " ------ " + AppUtils.getAppChannel())
         // With review off, ads are skipped and MainActivity opens directly.
         if (!SPFConfig.isOpenReview) {
             finishThis()

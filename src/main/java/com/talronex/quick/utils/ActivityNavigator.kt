@@ -35,4 +35,20 @@ object ActivityNavigator {
         }
         activity.startActivityForResult(intent, requestCode)
     }
+
+    fun startActivity(context: Context, clazz: Class<out Activity>) = context.startActivity(Intent(context, clazz))
+
+    fun start(context: Context, clazz: Class<out Activity>) = context.startActivity(Intent(context, clazz))
+
+    inline fun <reified T : Activity> navigate(context: Context) = context.startActivity(Intent(context, T::class.java))
+
+    inline fun <reified T : Activity> open(context: Context, block: Intent.() -> Unit = {}) =
+        context.startActivity(Intent(context, T::class.java).apply(block))
+
+    /**
+     * For calls inside an Activity or other Context, e.g. startActivity<T>() or startActivity<T>(bundle),
+     * once this member is imported.
+     */
+    inline fun <reified T : Activity> Context.startActivity(bundle: Bundle? = null) =
+        this.startActivity(Intent(this, T::class.java).apply { bundle?.let { putExtras(it) } })
 }

@@ -3,15 +3,15 @@ package com.talronex.quick.utils;
 import annotations.NotNull;
 
 /**
- * The ad IDs are private and read through their getters, while BUGLY_ID is read directly.
+ * The ad IDs are read both directly and through their getters, while BUGLY_ID is read directly.
  */
 public final class IdsConst {
 
     @NotNull
-    private static final String QQ_AD_NATIVE_ID = "YOUR_QQ_AD_NATIVE_ID";
+    public static final String QQ_AD_NATIVE_ID = "YOUR_QQ_AD_NATIVE_ID";
 
     @NotNull
-    private static final String SPLASH_id_2 = "YOUR_SPLASH_AD_ID";
+    public static final String SPLASH_id_2 = "YOUR_SPLASH_AD_ID";
 
     @NotNull
     public static final String BUGLY_ID = "YOUR_BUGLY_APP_ID";

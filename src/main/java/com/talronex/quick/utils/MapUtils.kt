@@ -94,10 +94,10 @@ object MapUtils {
         // 参数配置
         val config = BNTTsInitConfig.Builder()
                 .context(MapApplication.instance)
-                .appId(NaviConfig.appId)
-                .appKey(NaviConfig.apiKey)
-                .secretKey(NaviConfig.secretKey)
-                .authSn(NaviConfig.deviceSignature)
+                .appId(NaviConfig.getAppId())
+                .appKey(NaviConfig.getApiKey())
+                .secretKey(NaviConfig.getSecretKey())
+                .authSn(NaviConfig.getDeviceSignature())
                 .build();
 
         // 初始化 TTS
@@ -109,7 +109,7 @@ object MapUtils {
         logE("百度 Map 初始化", "MapUtils")
         // Privacy consent is set before initialize, as the SDK expects. The stored agreement flag
         // is passed through as is.
-        SDKInitializer.setAgreePrivacy(context, SPFUserInfo.getAgreeProtocol())
+        SDKInitializer.setAgreePrivacy(context, SPFUserInfo.agreeProtocol)
         try {
             SDKInitializer.initialize(context)
 

@@ -44,7 +44,7 @@ object PermissionPopUtils {
             popupWindow.setOutsideTouchable(true)
         }
         val view = mPermissionPopup!!.getContentView()
-        val description = view.findViewById<TextView>(R.id.tv_permission_description_message)
+        val description = view.findViewById<TextView>(R.id.tv_permission_description_message)!!
         description.text = message
         // Shown at the top of the decor view with zero offsets, full width and content height.
         mPermissionPopup!!.showAtLocation(decorView, Gravity.TOP, 0, 0)

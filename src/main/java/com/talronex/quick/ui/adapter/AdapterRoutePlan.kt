@@ -20,7 +20,7 @@ class AdapterRoutePlan(
      * Positions 0 to 3 map to driving, transit, riding and walking; any other index throws.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseFragment = when (position) {
+        val fragment: BaseFragment<*> = when (position) {
             0 -> {
                 DrivingFragment.newInstance()
             }

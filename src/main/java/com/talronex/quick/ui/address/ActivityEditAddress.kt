@@ -40,7 +40,7 @@ class ActivityEditAddress : BaseActivity<ActivityEditAddressBinding>(), OnGetSug
 
 
 
-    private val dao: AddressDao by lazy { DBHelper.getAddressDao() }
+    private val dao: AddressDao by lazy { DBHelper.addressDao }
     private val suggestionSearchAdapter: SuggestionAddLocAdapter by lazy { SuggestionAddLocAdapter() }
 
     override fun initData() {
@@ -112,7 +112,7 @@ class ActivityEditAddress : BaseActivity<ActivityEditAddressBinding>(), OnGetSug
         }
         binding.apply {
             ivBack.setOnClickListener {
-                LiveEventBus.get("SearchLocal_back").post("SearchLocal_back")
+                LiveEventBus.get<String>("SearchLocal_back").post("SearchLocal_back")
                 this@ActivityEditAddress.finish()
             }
             rvSearAddress.adapter = suggestionSearchAdapter
@@ -193,7 +193,7 @@ class ActivityEditAddress : BaseActivity<ActivityEditAddressBinding>(), OnGetSug
 
             // The city only biases results because citylimit is false. "北京" is used when no
             // current location or city is known.
-            val curCity = MapHelper.getCurLocation()?.getCity() ?: "北京"
+            val curCity = MapHelper.curLocation?.city ?: "北京"
 
             val sugOption = option.city(curCity).keyword(keyWordStr).citylimit(false)
             mSuggestionSearch?.requestSuggestion(sugOption)

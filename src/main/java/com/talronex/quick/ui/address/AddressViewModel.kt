@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class AddressViewModel : ViewModel() {
 
     private val dao: AddressDao by lazy { DBHelper.addressDao }
-    val allAddressLiveData = MutableLiveData<List<AddressEntity>>()
+    val allAddressLiveData = MutableLiveData<MutableList<AddressEntity>>()
     val homeAddressLiveData = MutableLiveData<AddressEntity>()
     val schoolAddressLiveData = MutableLiveData<AddressEntity>()
     val workAddressLiveData = MutableLiveData<AddressEntity>()

@@ -52,7 +52,7 @@ class ComUsedAddressActivity :
     override fun initView() {
         UtilEvent.trackEvent("view_usual_address")
         binding.icBack.setOnClickListener {
-            LiveEventBus.get("SearchLocal_back").post("SearchLocal_back")
+            LiveEventBus.get<String>("SearchLocal_back").post("SearchLocal_back")
             finish()
         }
 

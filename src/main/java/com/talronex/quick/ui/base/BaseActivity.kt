@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +24,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     var actionOnPermission: ((agree: Boolean) -> Unit)? = null
     abstract fun initData()
     abstract fun initView()
-    abstract val viewBindingClass: Class<T>
+    abstract fun getViewBindingClass(): Class<T>
     open fun isShowAds(): Boolean {
         return true
     }
@@ -33,15 +34,15 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Generated binding classes expose a static inflate(LayoutInflater), so it is invoked with
-        // a null receiver. A viewBindingClass without that method throws NoSuchMethodException
-        // here.
-        val inflateMethod = viewBindingClass.getMethod("inflate", LayoutInflater::class.java)
+        // a null receiver. A getViewBindingClass() result without that method throws
+        // NoSuchMethodException here.
+        val inflateMethod = getViewBindingClass().getMethod("inflate", LayoutInflater::class.java)
         binding = inflateMethod.invoke(null, layoutInflater) as T
         enableEdgeToEdge()
         setContentView(binding.root)
         // Every layout used with this base must contain a view with id main. Edge-to-edge lets
         // content draw under the system bars, so their insets are applied as padding.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -72,7 +73,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     }
 
-    companion object
+    companion object {}
 
     private val loadingBatView by lazy {
         LayoutInflater.from(this@BaseActivity).inflate(

@@ -14,7 +14,7 @@ import com.talronex.quick.R
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
     lateinit var binding: T
-    companion object
+    companion object {}
     abstract fun initCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

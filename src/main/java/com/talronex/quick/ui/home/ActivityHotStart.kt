@@ -95,9 +95,9 @@ class ActivityHotStart : BaseActivity<ActivitySplashBinding>() {
         UtilEvent.trackEvent("splash_location", "scenes", "1")
 
         initAds()
-        toVisible(binding.tvSplashEllipsis)
-        toVisible(binding.tvSplashDesc)
-        toVisible(binding.pbSplash)
+        binding.tvSplashEllipsis.toVisible()
+        binding.tvSplashDesc.toVisible()
+        binding.pbSplash.toVisible()
         binding.pbSplash.max = pbMax
         valueAnimator.start()
         progressStart()
@@ -193,8 +193,8 @@ class ActivityHotStart : BaseActivity<ActivitySplashBinding>() {
         // Only a second-splash wrapper that exists and reports status 3 is shown; a null wrapper
         // or any other status closes the activity at once.
         if (twoSplashCreate != null && twoSplashCreate?.currentSplashStatus == 3) {
-            toGone(binding.flSplashContainer)
-            toVisible(binding.flSplashContainer2)
+            binding.flSplashContainer.toGone()
+            binding.flSplashContainer2.toVisible()
             twoSplashCreate?.showSplash(this, binding.flSplashContainer2, "2")
         } else {
             finish()

@@ -55,7 +55,7 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
         UtilEvent.trackEvent("view_user_route")
         binding.apply {
             ivBack.setOnClickListener {
-                LiveEventBus.get("SearchLocal_back").post("SearchLocal_back")
+                LiveEventBus.get<String>("SearchLocal_back").post("SearchLocal_back")
                 finish()
             }
             ivDelStartPoint.setOnClickListener {

@@ -97,7 +97,7 @@ class ActivitySearchLocation : BaseActivity<ActivitySearchLocationBinding>(),
             // Posts "SearchLocal" before finishing so that observers elsewhere learn this screen
             // was left through the back button.
             ivBack.setOnClickListener {
-                LiveEventBus.get("SearchLocal").post("SearchLocal")
+                LiveEventBus.get<String>("SearchLocal").post("SearchLocal")
                 finish()
             }
 

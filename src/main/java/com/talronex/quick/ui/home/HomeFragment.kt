@@ -552,13 +552,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
         showLoadingBarDialog1()
         // Disarms the marker so the next tap starts again at the first step.
         isClickMarket = false
-        val myLocation = MapHelper.getCurLocation()
+        val myLocation = MapHelper.curLocation
         if (myLocation != null) {
             val distance = DistanceUtil.getDistance(
                 LatLng(
                     myLocation.latitude,
                     myLocation.longitude
-                ), MapHelper.getMarkerLatLng()
+                ), MapHelper.markerLatLng
             )
             // The distance is in meters, so for example 4500 m gives 4.5 km and a driving search,
             // while exactly 3000 m gives 3.0, which is not above 3, so it stays walking.
@@ -568,11 +568,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
                 // planPointType records which search was issued last.
                 planPointType = "driving"
                 mSearch?.drivingSearch(DrivingRoutePlanOption().from(PlanNode.withLocation(LatLng(myLocation.latitude, myLocation.longitude)))
-                    .to(PlanNode.withLocation(MapHelper.getMarkerLatLng())))
+                    .to(PlanNode.withLocation(MapHelper.markerLatLng)))
             } else {
                 planPointType = "walk"
                 mSearch?.walkingSearch(WalkingRoutePlanOption().from(PlanNode.withLocation(LatLng(myLocation.latitude, myLocation.longitude)))
-                    .to(PlanNode.withLocation(MapHelper.getMarkerLatLng())))
+                    .to(PlanNode.withLocation(MapHelper.markerLatLng)))
             }
         }
 

@@ -29,7 +29,7 @@ class ActivityRoutePlan : BaseActivity<ActivityRoutePlanBinding>() {
         UtilEvent.trackEvent("interstitial_location","scenes",8)
         showInsAds("8")
         binding.ivBack.setOnClickListener {
-            LiveEventBus.get("SearchLocal_back").post("SearchLocal_back")
+            LiveEventBus.get<String>("SearchLocal_back").post("SearchLocal_back")
             finish()
         }
         // A null node leaves the field blank.
@@ -71,7 +71,7 @@ class ActivityRoutePlan : BaseActivity<ActivityRoutePlanBinding>() {
             binding.tvStartLoc.text = MapHelper.startNode?.address
             binding.tvEndLoc.text = MapHelper.endNode?.address
             // Posted only after both nodes and labels are swapped, so receivers see the new order.
-            LiveEventBus.get("route_plan").post("route_plan")
+            LiveEventBus.get<String>("route_plan").post("route_plan")
         }
     }
 

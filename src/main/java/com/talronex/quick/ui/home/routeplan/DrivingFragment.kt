@@ -71,10 +71,10 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
     private var mLayoutTab2: LinearLayout? = null
 
     private fun initTabView(layout: LinearLayout, drivingRouteLine: DrivingRouteLine) {
-        val tv = layout.findViewById<TextView>(R.id.prefer)
+        val tv = layout.findViewById<TextView>(R.id.prefer)!!
         val route0 = drivingRouteLine
         tv.text = route0.title
-        val distance: TextView = layout.findViewById(R.id.time)
+        val distance: TextView = layout.findViewById(R.id.time)!!
         val duration = route0.duration
         // Duration is in seconds, and integer division drops the remainder. For example, 5400
         // gives "1小时30分钟", 2700 gives "45分钟", and anything under 60 gives "0分钟".
@@ -84,11 +84,11 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
             distance.text = "" + (duration / 3600) + "小时" + ((duration % 3600 / 60
                     )) + "分钟"
         }
-        val mileage: TextView = layout.findViewById(R.id.distance)
+        val mileage: TextView = layout.findViewById(R.id.distance)!!
         // Distance is in metres and is truncated, so 1999 shows "1公里" and anything under 1000
         // shows "0公里".
         mileage.text = ("" + (route0.distance / 1000) + "公里")
-        val price: TextView = layout.findViewById(R.id.traffic_light)
+        val price: TextView = layout.findViewById(R.id.traffic_light)!!
         price.text = route0.lightNum.toString()
 
 
@@ -105,7 +105,7 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
         // The start node must be added before the end node, because the SDK plans through the list
         // in order.
         val sNode = DrivingRoutePlanConfig.getInstance()
-            .getCurrentNode(requireContext(), 0.0f)
+            .getCurrentLocationNode(requireContext(), 0.0f)
         list.add(sNode)
 
         val eNode = DrivingRoutePlanConfig.getInstance().getEndNode(requireContext())
@@ -317,7 +317,7 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
 
             // The observer is tied to this fragment's lifecycle, and each event starts a new
             // driving search.
-            LiveEventBus.get("route_plan").observe(this@DrivingFragment) {
+            LiveEventBus.get<String>("route_plan").observe(this@DrivingFragment) {
                 initData()
             }
         }

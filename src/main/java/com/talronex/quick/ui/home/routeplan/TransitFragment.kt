@@ -66,23 +66,23 @@ class TransitFragment : BaseFragment<FragmentTransitBinding>(),
         var startNode = PlanNode.withCityNameAndPlaceName("北京", "西二旗地铁站");
         var endNode = PlanNode.withCityNameAndPlaceName("北京", "百度科技园");
 
-        val startNodeMap = MapHelper.getStartNode()
+        val startNodeMap = MapHelper.startNode
         if (startNodeMap != null) {
             startNode = PlanNode.withLocation(startNodeMap.latlng)
         }
 
-        val endNodeMap = MapHelper.getEndNode()
+        val endNodeMap = MapHelper.endNode
         if (endNodeMap != null) {
             endNode = PlanNode.withLocation(endNodeMap.latlng)
         }
 
-        logD("导航城市-----" + MapHelper.getStartNode()?.city)
+        logD("导航城市-----" + MapHelper.startNode?.city)
 
 
         // 同城公交搜
         mSearch?.transitSearch(
             TransitRoutePlanOption().from(startNode).to(endNode).city(
-                MapHelper.getStartNode()?.city ?: "北京"
+                MapHelper.startNode?.city ?: "北京"
             )
         )
     }

@@ -90,7 +90,7 @@ class WalkingFragment : BaseFragment<FragmentWalkingBinding>(), OnGetRoutePlanRe
         }
         // Each "route_plan" event reruns initData, searching again with the current MapHelper
         // start and end nodes.
-        LiveEventBus.get("route_plan").observe(this) {
+        LiveEventBus.get<String>("route_plan").observe(this) {
             initData()
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchLocViewModel : ViewModel() {
- private val dao: AddressDao by lazy { DBHelper.getAddressDao() }
+ private val dao: AddressDao by lazy { DBHelper.addressDao }
     val allHisAddressLiveData = MutableLiveData<MutableList<AddressEntity>>()
 
     fun addSearchHis(addressEntity: AddressEntity) {

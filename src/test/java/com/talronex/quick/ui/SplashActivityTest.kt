@@ -1,0 +1,64 @@
+package com.talronex.quick.ui
+
+import android.os.Looper
+import com.talronex.quick.MainActivity
+import com.talronex.quick.spf.SPFUserInfo
+import com.talronex.quick.ui.dialog.DialogProtocol
+import com.talronex.quick.ui.dialog.DialogProtocolHint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    private fun start(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return splash
+    }
+
+    private fun assertOpensMainScreen(splash: SplashActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun freshInstallAgreeOpensMainScreenAndLaterStartsSkipTheDialog() {
+        val splash = start()
+        val dialog = ShadowDialog.getLatestDialog() as DialogProtocol
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.viewBinding.tvContent.text.contains("《隐私政策》"))
+
+        dialog.viewBinding.tvProtocolAgree.performClick()
+        assertOpensMainScreen(splash)
+        assertTrue(SPFUserInfo.agreeProtocol)
+        assertFalse(SPFUserInfo.firstInstall)
+
+        ShadowDialog.reset()
+        val again = start()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertOpensMainScreen(again)
+    }
+
+    @Test
+    fun refuseShowsTheHintWhoseAgreeGoesOn() {
+        val splash = start()
+        (ShadowDialog.getLatestDialog() as DialogProtocol).viewBinding.tvProtocolRefuse.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hint = ShadowDialog.getLatestDialog() as DialogProtocolHint
+        assertTrue(hint.isShowing)
+        assertFalse(SPFUserInfo.agreeProtocol)
+
+        hint.viewBinding.tvProtocolReview.performClick()
+        assertOpensMainScreen(splash)
+        assertTrue(SPFUserInfo.agreeProtocol)
+    }
+}

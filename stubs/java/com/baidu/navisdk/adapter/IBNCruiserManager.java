@@ -1,0 +1,8 @@
+// Stand-in for the navigation SDK's cruise (free driving) manager.
+package com.baidu.navisdk.adapter;
+
+public interface IBNCruiserManager {
+    boolean isCruiserStarted();
+
+    void stopCruise();
+}
