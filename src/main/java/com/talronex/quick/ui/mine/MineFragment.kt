@@ -31,7 +31,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun initView() {
         binding.ivSetting.setOnClickListener {
-
+            ActivityNavigator.start(requireActivity(), SettingActivity::class.java)
         }
         binding.ivMinePri.setOnClickListener {
             // Privacy and terms both open WebActivity, each with its own fixed URL and title.
