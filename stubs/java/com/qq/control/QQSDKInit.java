@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's start-up entry. The ad service is plain: ad init answers done,
-// attribution answers unavailable, and the remote config (AB test) request answers failure.
+// Stand-in for the ad SDK's start-up entry. The ad service is plain: ad init answers done and the
+// remote config (AB test) request answers failure. Attribution, OAID and version go on to the
+// tree's QQSDKAttribution (its DK module), QQSDKOaid and QQSDKVer.
 package com.qq.control;
 
 import android.app.Activity;
@@ -30,15 +31,25 @@ public class QQSDKInit {
 
     public void init(Application application) {
         this.application = application;
+        Log.i(TAG, "ad SDK " + QQSDKVer.ver);
+    }
+
+    public Application getApplication() {
+        return application;
     }
 
     public void initAnalytics() {
-        Log.i(TAG, "analytics started");
+        QQSDKOaid.instance().loadMsaOaId();
+        Log.i(TAG, "analytics started, OAID \"" + QQSDKOaid.instance().getOaId() + "\"");
     }
 
+    /** The app configures no product key, so "" goes on to the module. */
     public void initAttribution(Context context, initAttributionResult result) {
-        // No attribution service behind the stand-in.
-        new Handler(Looper.getMainLooper()).post(() -> result.onResult(false));
+        QQSDKAttribution attribution = QQSDKAttribution.instance();
+        if (attribution.checkDkAttribution()) {
+            attribution.setAttributionType("dk");
+        }
+        attribution.initDkAttribution(context, "", result);
     }
 
     public void initAds(Activity activity, InitAdsResult result) {

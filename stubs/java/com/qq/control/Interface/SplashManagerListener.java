@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's splash manager listener. Only used as a parameter type here, so it declares nothing.
+package com.qq.control.Interface;
+
+public interface SplashManagerListener {
+}
