@@ -322,14 +322,14 @@ public class QQSDKAttribution {
 
         if (afEnable) {
             if (afAttribution != null) {
-                afAttribution.logPurchaseRevenue(revenue, currencyCode, sku, type);
+                afAttribution.logPurchaseRevenue(revenue, currencyCode, sku, transactionId);
             }
             if (iFirebase != null) {
-                iFirebase.logPurchaseRevenue(revenue, currencyCode, sku, type);
+                iFirebase.logPurchaseRevenue(revenue, currencyCode, sku, transactionId);
             }
 
             if (iFacebook != null) {
-                iFacebook.logPurchaseRevenue(revenue, currencyCode, sku, type);
+                iFacebook.logPurchaseRevenue(revenue, currencyCode, sku, transactionId);
             }
         } else {
             Util_Loggers.LogE("logRevenue contentPackages  = false");
@@ -479,7 +479,7 @@ public class QQSDKAttribution {
 
     public void logFirebaseEvent(String name, Bundle bundle) {
         if (afEnable && iFirebase != null) {
-            if (!TextUtils.isEmpty(String.valueOf(bundle)) && !bundle.equals("{}")) {
+            if (bundle != null && !bundle.isEmpty()) {
                 iFirebase.logFirebaseEvent(name, bundle);
             } else {
                 logFirebaseEvent(name);
@@ -491,7 +491,7 @@ public class QQSDKAttribution {
 
     public void logFacebookEvent(String name, Bundle bundle) {
         if (afEnable && iFacebook != null) {
-            if (!TextUtils.isEmpty(String.valueOf(bundle)) && !bundle.equals("{}")) {
+            if (bundle != null && !bundle.isEmpty()) {
                 iFacebook.logFacebookEvent(name, bundle);
             } else {
                 logFacebookEvent(name);
