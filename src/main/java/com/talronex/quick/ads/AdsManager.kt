@@ -242,6 +242,7 @@ object AdsManager {
             val next = iterator.next()
             if (next.getCurrentNativeStatus() == 4) {
                 iterator.remove()
+                continue
             }
             if (next.getNativeLoadStates()) {
                 nativeContainer.removeAllViews()
