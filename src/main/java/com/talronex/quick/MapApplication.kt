@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 import android.util.Log
+import app.ui.AppHolder
 import com.qq.control.Interface.initAttributionResult
 import com.qq.control.QQSDKInit
 import com.talronex.quick.spf.SPFUserInfo
@@ -25,6 +26,7 @@ class MapApplication : Application() {
         // instance is assigned before any other step so that code run during the steps below can
         // reach the application through the companion.
         instance = this
+        AppHolder.context = this
         //初始化远端控制
         initRemoteConfig()
         // Remote config and QQSDKInit.init run in every process; only the steps after the

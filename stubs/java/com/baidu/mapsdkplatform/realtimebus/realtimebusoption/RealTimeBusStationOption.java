@@ -1,0 +1,5 @@
+// Stand-in for the real-time bus SDK's RealTimeBusStationOption: a request that is only passed on.
+package com.baidu.mapsdkplatform.realtimebus.realtimebusoption;
+
+public class RealTimeBusStationOption {
+}
