@@ -126,6 +126,7 @@ public class RealTimeNearbyBusDirectionInfo implements Parcelable {
         dest.writeString(this.headway);
         dest.writeInt(this.rtBusStatus);
         dest.writeString(this.nextArrRange);
+        dest.writeTypedList(this.realTimeNearbyBusVehicleInfo);
     }
 
     public RealTimeNearbyBusDirectionInfo() {
@@ -144,6 +145,7 @@ public class RealTimeNearbyBusDirectionInfo implements Parcelable {
         this.headway = in.readString();
         this.rtBusStatus = in.readInt();
         this.nextArrRange = in.readString();
+        this.realTimeNearbyBusVehicleInfo = in.createTypedArrayList(RealTimeNearbyBusVehicleInfo.CREATOR);
     }
 
     /**
