@@ -105,7 +105,7 @@ public class CipherCodec {
         int totalShorts = key.length >> 1;
         short[] shorts = new short[totalShorts];
         for (int i = 0; i < totalShorts; i++) {
-            shorts[i] = (short) ((key[i << 1] << 8) | key[5]);
+            shorts[i] = (short) ((key[i << 1] << 8) | (key[(i << 1) + 1] & 0xFF));
         }
         keySetupShorts(shorts);
     }
@@ -130,7 +130,7 @@ public class CipherCodec {
         int totalShorts = iv.length >> 1;
         short[] shorts = new short[totalShorts];
         for (int i = 0; i < totalShorts; i++) {
-            shorts[i] = (short) ((iv[i << 1] << 8) | iv[5]);
+            shorts[i] = (short) ((iv[i << 1] << 8) | (iv[(i << 1) + 1] & 0xFF));
         }
         ivSetupShorts(shorts);
     }
@@ -290,6 +290,6 @@ public class CipherCodec {
     }
 
     public final byte[] padToBlock(byte[] data) {
-        return (data.length % CODEC_BLOCK_SIZE != 0) ? Arrays.copyOf(data, data.length + (data.length % CODEC_BLOCK_SIZE)) : data;
+        return (data.length % CODEC_BLOCK_SIZE != 0) ? Arrays.copyOf(data, data.length + CODEC_BLOCK_SIZE - (data.length % CODEC_BLOCK_SIZE)) : data;
     }
 }
