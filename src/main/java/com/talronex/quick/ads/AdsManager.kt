@@ -173,8 +173,9 @@ object AdsManager {
         scenes: String,
         rewardAdLoadListener: RewardVideoStateListener,
     ) {
-        // When the review switch is off this returns at once, and the listener is never called.
+        // When the review switch is off no ad is shown: the listener hears onClose at once.
         if (!SPFConfig.isOpenReview) {
+            rewardAdLoadListener.onClose()
             return
         }
 
