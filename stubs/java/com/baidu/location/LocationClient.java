@@ -1,11 +1,14 @@
 // Stand-in for the location SDK's client, over the device's own LocationManager. start() takes the
 // last known location (GPS, then network, fused, passive); with one it builds a fix, names it after
 // the nearest place of the shared place list (when the option asks for an address) and hands it to
-// the listeners on the main looper, once per start(). No location, no fix: listeners hear nothing.
-// Refuses construction until privacy consent has been given.
+// the listeners on the main looper. With a scan span of 1000 ms or more it looks again every span
+// until stop(), else once per start(). No location (or no location permission, as on a device), no
+// fix: listeners hear nothing. Refuses construction until privacy consent has been given.
 package com.baidu.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -54,27 +57,46 @@ public class LocationClient {
     }
 
     public void start() {
-        started = true;
-        Location last = lastKnownLocation();
-        if (last == null) {
+        if (started) {
             return;
         }
-        BDLocation fix = toFix(last);
-        main.post(() -> {
-            if (!started) {
-                return;
-            }
-            for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
-                listener.onReceiveLocation(fix);
-            }
-        });
+        started = true;
+        main.post(scan);
     }
 
     public void stop() {
         started = false;
+        main.removeCallbacks(scan);
     }
 
+    private final Runnable scan = new Runnable() {
+        @Override
+        public void run() {
+            if (!started) {
+                return;
+            }
+            if (option.getScanSpan() >= 1000) {
+                main.postDelayed(this, option.getScanSpan());
+            }
+            Location last = lastKnownLocation();
+            if (last == null) {
+                return;
+            }
+            BDLocation fix = toFix(last);
+            for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                if (!started) {
+                    return;
+                }
+                listener.onReceiveLocation(fix);
+            }
+        }
+    };
+
     private Location lastKnownLocation() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : PROVIDERS) {
             Location location;

@@ -1,5 +1,5 @@
-// Stand-in for the location SDK's client options. Only "need address" changes what the stand-in
-// client delivers; the rest is stored.
+// Stand-in for the location SDK's client options. Only the scan span and "need address" change what
+// the stand-in client delivers; the rest is stored.
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -27,6 +27,10 @@ public class LocationClientOption {
 
     public void setOpenGnss(boolean openGnss) {
         this.openGnss = openGnss;
+    }
+
+    int getScanSpan() {
+        return scanSpan;
     }
 
     boolean isNeedAddress() {
