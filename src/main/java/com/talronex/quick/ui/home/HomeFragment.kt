@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
 
     /**
      * Shows the location rationale popup over the window's decor view, then requests the
-     * permissions. Callers dismiss the popup in their callback.
+     * permissions. Callers dismiss the popup in their callback; a denial dismisses it too.
      */
     private fun getPersimmions(function: (Boolean) -> Unit) {
 
@@ -496,6 +496,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
                                     // The library's default denial handling runs first, then a
                                     // dialog offers the settings page for background location.
                                     super.onDenied(permissions, never)
+                                    PermissionPopUtils.dismissPopupWindow()
 
                                     AlertDialog.Builder(
                                         requireContext(),
@@ -523,6 +524,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
                     // The library's default denial handling runs first, then a dialog offers the
                     // settings page for fine and coarse location.
                     super.onDenied(permissions, never)
+                    PermissionPopUtils.dismissPopupWindow()
 
                     logD(
                         "定位权限获取失败----- $permissions",
@@ -549,11 +551,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
 
     fun getPlanPoint() {
         logD("路线规划-----")
-        showLoadingBarDialog1()
         // Disarms the marker so the next tap starts again at the first step.
         isClickMarket = false
         val myLocation = MapHelper.curLocation
         if (myLocation != null) {
+            showLoadingBarDialog1()
             val distance = DistanceUtil.getDistance(
                 LatLng(
                     myLocation.latitude,

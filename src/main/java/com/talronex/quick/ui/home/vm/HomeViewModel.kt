@@ -223,9 +223,9 @@ class HomeViewModel : ViewModel() {
     }
 
     fun resetMap(bMap: BaiduMap) {
-        // After a reset, the next switchMapView goes to index 1, the normal map set here.
+        // After a reset, the map is satellite (index 0) and the next switchMapView goes to index 1.
         index = 0
-        bMap.mapType = BaiduMap.MAP_TYPE_NORMAL
+        bMap.mapType = BaiduMap.MAP_TYPE_SATELLITE
         bMap.isTrafficEnabled = false
         bMap.isBaiduHeatMapEnabled = false
         bMap.clear()
