@@ -242,12 +242,13 @@ class ActivitySearchLocation : BaseActivity<ActivitySearchLocationBinding>(),
 
     /**
      * position is unused. The entry is removed by equality from the current LiveData list, and
-     * nothing is removed when that value is null.
+     * from the database, so it stays gone on the next resume.
      */
     override fun onDel(address: AddressEntity, position: Int) {
         val list = viewModel.allHisAddressLiveData.value
         list?.remove(address)
         hisAdapter.submitList(viewModel.allHisAddressLiveData.value)
+        viewModel.removeSearchHis(address)
     }
 
     /**

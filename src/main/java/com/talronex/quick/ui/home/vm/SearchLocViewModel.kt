@@ -22,6 +22,10 @@ class SearchLocViewModel : ViewModel() {
         }
     }
 
+    fun removeSearchHis(addressEntity: AddressEntity) {
+        viewModelScope.launch(Dispatchers.IO) { dao.delete(addressEntity) }
+    }
+
     /**
      * 根据type 查询歷史地址
      */
