@@ -1,6 +1,6 @@
-// Stand-in for the riding navigation SDK's helper. The engine is plain: init answers success,
-// a route plan succeeds when the start and the end node both have a location, and the guidance
-// screen is a plain view.
+// Stand-in for the riding navigation SDK's helper. The engine is plain: init answers success once
+// the map SDK has started (SDKInitializer), else failure; a route plan succeeds when the start and
+// the end node both have a location, and the guidance screen is a plain view.
 package com.baidu.mapapi.bikenavi;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.bikenavi.adapter.IBEngineInitListener;
 import com.baidu.mapapi.bikenavi.adapter.IBRoutePlanListener;
 import com.baidu.mapapi.bikenavi.model.BikeRoutePlanError;
@@ -29,7 +30,8 @@ public class BikeNavigateHelper {
     }
 
     public void initNaviEngine(Context context, IBEngineInitListener listener) {
-        new Handler(Looper.getMainLooper()).post(listener::engineInitSuccess);
+        new Handler(Looper.getMainLooper()).post(SDKInitializer.isInitialized()
+                ? listener::engineInitSuccess : listener::engineInitFail);
     }
 
     public void routePlanWithRouteNode(BikeNaviLaunchParam param, IBRoutePlanListener listener) {
