@@ -200,7 +200,7 @@ class RidingFragment : BaseFragment<FragmentRidingBinding>(), OnGetRoutePlanResu
      * 开始导航
      */
     private fun starNavi() {
-        // The loading dialog is hidden only in the route-plan success and failure callbacks below.
+        // The loading dialog is hidden on engine init failure and in the route-plan callbacks below.
         showLoadingBarDialog1()
         // 初始化引擎
         BikeNavigateHelper.getInstance().initNaviEngine(
@@ -211,7 +211,7 @@ class RidingFragment : BaseFragment<FragmentRidingBinding>(), OnGetRoutePlanResu
                 }
 
                 override fun engineInitFail() {
-
+                    hideLoadingBarDialog1()
                 }
             })
     }
