@@ -3,6 +3,8 @@ package com.talronex.quick
 import android.view.View
 import android.widget.TextView
 import com.talronex.quick.spf.SPFConfig
+import com.talronex.quick.ui.agreeAndFollowSplash
+import com.talronex.quick.ui.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

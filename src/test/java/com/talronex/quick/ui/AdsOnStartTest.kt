@@ -3,7 +3,6 @@ package com.talronex.quick.ui
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.content.Context
-import android.os.Looper
 import com.qq.control.QQSDKAnalytics
 import com.talronex.quick.MainActivity
 import com.talronex.quick.spf.SPFConfig
@@ -28,8 +27,6 @@ class AdsOnStartTest {
         SPFUserInfo.firstInstall = false
         SPFConfig.isOpenReview = true
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The splash events logged since [from], as "name {params}". */
     private fun splashEvents(from: Int) =

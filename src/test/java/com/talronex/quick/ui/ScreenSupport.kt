@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.talronex.quick.MainActivity
 import com.talronex.quick.db.DBHelper
 import com.talronex.quick.spf.SPFUserInfo
+import com.talronex.quick.ui.dialog.DialogProtocol
 import com.talronex.quick.utils.MapHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the screen tests: the app's state before a screen opens, and waiting for its work. */
 
@@ -53,4 +56,20 @@ fun RecyclerView.row(position: Int): View {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Agrees to the privacy dialog of a fresh install and follows the splash: the main screen's intent. */
+fun agreeAndFollowSplash(): Intent {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    idle()
+    (ShadowDialog.getLatestDialog() as DialogProtocol).viewBinding.tvProtocolAgree.performClick()
+    idle()
+    return shadowOf(splash).nextStartedActivity
+}
+
+/** The main screen as a new install reaches it. */
+fun openMainScreen(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java, agreeAndFollowSplash()).setup().get()
+    idle()
+    return main
 }

@@ -21,8 +21,10 @@ import com.talronex.quick.MapApplication
 import com.talronex.quick.R
 import com.talronex.quick.spf.SPFConfig
 import com.talronex.quick.spf.SPFUserInfo
+import com.talronex.quick.ui.idle
 import com.talronex.quick.utils.MapHelper
 import com.talronex.quick.utils.MapUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 // Tiananmen Square in the shipped place list: the device's last known location in these tests.
 private const val LAT = 39.911047
@@ -57,8 +58,6 @@ class HomeFragmentTest {
         MapHelper.curLocation = null
         MapHelper.markerLatLng = null
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(granted: Boolean = true, located: Boolean = true) {
         if (granted) shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.talronex.quick.MainActivity
-import com.talronex.quick.idle
-import com.talronex.quick.openMainScreen
+import com.talronex.quick.ui.idle
+import com.talronex.quick.ui.openMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

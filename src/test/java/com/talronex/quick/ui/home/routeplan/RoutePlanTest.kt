@@ -2,7 +2,6 @@ package com.talronex.quick.ui.home.routeplan
 
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.baidu.mapapi.map.BaiduMap
@@ -19,6 +18,7 @@ import com.talronex.quick.ui.adapter.AdapterTransitPlan
 import com.talronex.quick.ui.home.routeplan.driving.BNaviRidingGuideActivity
 import com.talronex.quick.ui.home.routeplan.driving.BNaviWalkingGuideActivity
 import com.talronex.quick.ui.home.routeplan.driving.GuideActivity
+import com.talronex.quick.ui.idle
 import com.talronex.quick.utils.MapHelper
 import com.talronex.quick.utils.MapUtils
 import org.junit.Assert.assertEquals
@@ -37,8 +37,6 @@ class RoutePlanTest {
 
     private val square = BnPlanNode(LatLng(39.911047, 116.404317), "北京市", "天安门广场", 131)
     private val station = BnPlanNode(LatLng(39.910230, 116.439740), "北京市", "北京站", 131)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
      * Opens the route plan as the app gets there: consent given and the map and navigation SDK
