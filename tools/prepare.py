@@ -5,7 +5,8 @@
    target/generated-sources/app;
 3. compiles the AARs' and the app's resources with Debian's aapt2 and links them against
    framework-res.apk, every id of the hand-written R.java pinned, and fails when aapt's ids differ;
-   the library packages' R classes go to target/generated-sources/r;
+   the library packages' R classes go to target/generated-sources/r; stubs/res (the navigation
+   SDK's stand-in resources) joins before the app's res, its R as com.baidu.navisdk.embed.R;
 4. writes Robolectric's test_config.properties.
 Usage: prepare.py <project dir>"""
 import fnmatch
@@ -138,6 +139,11 @@ def main():
             fix_res(res)
             flats.append(os.path.join(work, name + '.flat.zip'))
             run('aapt2', 'compile', '--dir', res, '-o', flats[-1])
+    stub_res = os.path.join(base, 'stubs/res')  # the navigation SDK's stand-in resources
+    if os.path.isdir(stub_res):
+        flats.append(os.path.join(work, 'stubs.flat.zip'))
+        run('aapt2', 'compile', '--dir', stub_res, '-o', flats[-1])
+        packages.append('com.baidu.navisdk.embed')
     app_res = os.path.join(base, 'src/main/res')
     flats.append(os.path.join(work, 'app.flat.zip'))
     run('aapt2', 'compile', '--dir', app_res, '-o', flats[-1])

@@ -18,6 +18,7 @@ import com.baidu.navisdk.adapter.struct.BNMotorInfo;
 import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
 import com.baidu.navisdk.adapter.struct.BNTruckInfo;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
+import com.baidu.navisdk.framework.ContextHolder;
 
 import java.util.List;
 import java.util.UUID;
@@ -105,6 +106,7 @@ public class BaiduNaviManagerFactory {
 
         @Override
         public void init(Context context, BNaviInitConfig config) {
+            ContextHolder.getInstance().setContext(context);
             // The device id is made once and kept in the app's preferences.
             SharedPreferences prefs =
                     context.getSharedPreferences("navi_engine", Context.MODE_PRIVATE);

@@ -15,7 +15,7 @@ class CrashReporter private constructor() {
     private var listenerRef: WeakReference<CrashListener>? = null
 
     fun init(context: Context?, listener: CrashListener?) {
-        reporter.context = context
+        reporter.setContext(context)
         // Held weakly, so a listener nobody else references can be collected, and onCrash is then
         // skipped.
         listenerRef = listener?.let { WeakReference(it) }

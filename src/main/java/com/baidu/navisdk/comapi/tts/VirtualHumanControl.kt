@@ -93,7 +93,7 @@ class VirtualHumanControl private constructor() {
         synchronized(lock) {
             //判断数字人开关和jarvis开关同时打开的时候，才播数字人
             //此时是数字人场景
-            val isDigitalScene = (virtualHumanEnabled && JarvisModelConfig.getInstance().isDigitalManUsed) ?: false
+            val isDigitalScene = (virtualHumanEnabled && JarvisModelConfig.instance.isDigitalManUsed()) ?: false
             return isDigitalScene
         }
     }

@@ -10,7 +10,7 @@ import java.util.PriorityQueue
 
 class RoadNameManager {
 
-    private val liveData by lazy { ListenableMediatorLiveData<RoadNameShowData?>() }
+    private val liveData = ListenableMediatorLiveData<RoadNameShowData?>()
 
     fun getLiveData(): ListenableMediatorLiveData<RoadNameShowData?> {
         return liveData

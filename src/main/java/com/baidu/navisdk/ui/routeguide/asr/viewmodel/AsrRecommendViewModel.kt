@@ -42,7 +42,7 @@ class AsrRecommendViewModel(
                 // The index rises before it is read, so the first tick shows the second item. With
                 // two items, the ticks show 1, 0, 1, and so on.
                 index++
-                orderLiveData.value = recommendList[index % recommendList.size]
+                orderLiveData.setValue(recommendList[index % recommendList.size])
             }
         }, (5000).toLong())
     }

@@ -1,0 +1,23 @@
+// Stand-in for the map engine's point in map (Mercator) coordinates.
+package com.baidu.nplatform.comapi.basestruct;
+
+public class MapPoint {
+    private double x;
+    private double y;
+
+    public MapPoint() {
+    }
+
+    public MapPoint(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+}
