@@ -5,15 +5,15 @@ import android.util.SparseArray
 /**
  * 管理需要禁用的key
  */
-class SwitchKeyRegistry(enabled: Boolean) {
+class SwitchKeyRegistry(private val enabled: Boolean) {
 
     private val enableKeyArray = SparseArray<Boolean>()
 
     private val lock = Any()
 
     fun isEnabled(key: Int): Boolean {
-        // Keys never enabled, or wiped by clear, read as disabled.
-        return enableKeyArray.get(key, false)
+        // Keys never switched, or wiped by clear, read as the registry's default.
+        return enableKeyArray.get(key, enabled)
     }
 
     fun disable(key: Int) {

@@ -68,8 +68,8 @@ class RoadNameManager {
         // the head was removed.
         var removeIndex = -1
         for ((index, data) in queue.withIndex()) {
-            removeIndex = index
             if (data.type == type) {
+                removeIndex = index
                 queue.remove(data)
                 break
             }

@@ -48,8 +48,8 @@ class AsrRecommendViewModel(
     }
 
     fun getCurrentRecommend(): AsrRecommendItem? {
-        // A list with a single item yields null, not that item.
-        return if (recommendList.size > 1) {
+        // The first item; null only for an empty list.
+        return if (recommendList.size > 0) {
             recommendList[0]
         } else {
             null

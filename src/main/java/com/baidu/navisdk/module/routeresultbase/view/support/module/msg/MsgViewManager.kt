@@ -23,8 +23,7 @@ class MsgViewManager {
     private fun enqueue(msg: MsgView): Boolean {
         if (isQueued(msg.tag)) {
             NavLogger.F_BASE.e(TAG, "already in queue " + msg.isInterruptible())
-            // the result is not used; the message is queued again either way
-            msg.isInterruptible()
+            return false
         }
         return queue.add(msg)
     }
@@ -79,12 +78,13 @@ class MsgViewManager {
 
 
     /**
-     * This shows the queue head, which may be an earlier higher-priority message rather than msg.
+     * This shows the queue head, which may be an earlier higher-priority message rather than msg;
+     * true when a view was shown.
      */
     fun addAndShow(msg: MsgView): Boolean {
         val enqueue = enqueue(msg)
         if (enqueue) {
-            showNext()
+            return showNext()
         }
         return false
     }
