@@ -10,7 +10,7 @@ import java.util.PriorityQueue
 
 class RoadNameManager {
 
-    private val liveData by lazy { ListenableMediatorLiveData<RoadNameShowData?>() }
+    private val liveData = ListenableMediatorLiveData<RoadNameShowData?>()
 
     fun getLiveData(): ListenableMediatorLiveData<RoadNameShowData?> {
         return liveData
@@ -68,8 +68,8 @@ class RoadNameManager {
         // the head was removed.
         var removeIndex = -1
         for ((index, data) in queue.withIndex()) {
-            removeIndex = index
             if (data.type == type) {
+                removeIndex = index
                 queue.remove(data)
                 break
             }

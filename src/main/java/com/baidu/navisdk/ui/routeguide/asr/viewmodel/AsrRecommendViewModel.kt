@@ -42,14 +42,14 @@ class AsrRecommendViewModel(
                 // The index rises before it is read, so the first tick shows the second item. With
                 // two items, the ticks show 1, 0, 1, and so on.
                 index++
-                orderLiveData.value = recommendList[index % recommendList.size]
+                orderLiveData.setValue(recommendList[index % recommendList.size])
             }
         }, (5000).toLong())
     }
 
     fun getCurrentRecommend(): AsrRecommendItem? {
-        // A list with a single item yields null, not that item.
-        return if (recommendList.size > 1) {
+        // The first item; null only for an empty list.
+        return if (recommendList.size > 0) {
             recommendList[0]
         } else {
             null
