@@ -119,9 +119,9 @@ class TtsManager {
         if (entry == null) {
             return
         }
-        // An entry without a speechId can never be matched by a play callback, so it is not kept
-        // (ConcurrentHashMap rejects null keys). A repeated speechId replaces the earlier entry.
-        entries[entry.speechId ?: return] = entry
+        // ConcurrentHashMap rejects null keys, so an entry with a null speechId throws here. A
+        // repeated speechId replaces the earlier entry.
+        entries[entry.speechId] = entry
     }
 
 

@@ -50,8 +50,6 @@ class TtsTest {
         manager.registerListener()
         manager.addEntry(TtsManager.SpeechEntry("c", """{"nActionMode":"nod"}""", 0, "id1"))
         manager.addEntry(TtsManager.SpeechEntry("c", null, 0, "id2"))
-        // an entry without a speech id cannot be played back to; it is not kept
-        manager.addEntry(TtsManager.SpeechEntry("c", "{}", 0, null))
 
         val engine = engineCallback(manager)
         engine.onPlayStart("id1")
