@@ -61,4 +61,32 @@ class SplashActivityTest {
         assertOpensMainScreen(splash)
         assertTrue(SPFUserInfo.agreeProtocol)
     }
+
+    @Test
+    fun refusingTheHintTooQuitEndsTheProcess() {
+        start()
+        (ShadowDialog.getLatestDialog() as DialogProtocol).viewBinding.tvProtocolRefuse.performClick()
+        idle()
+        val hint = ShadowDialog.getLatestDialog() as DialogProtocolHint
+        val exit = SecurityException("exit")
+        val exitStatus = ArrayList<Int>()
+        @Suppress("DEPRECATION", "removal")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) {
+                exitStatus += status
+                throw exit
+            }
+        })
+        try {
+            hint.viewBinding.tvProtocolQuit.performClick()
+        } catch (e: SecurityException) {
+            assertTrue(e === exit)
+        } finally {
+            @Suppress("DEPRECATION", "removal")
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(0), exitStatus)
+        assertFalse(SPFUserInfo.agreeProtocol)
+    }
 }
