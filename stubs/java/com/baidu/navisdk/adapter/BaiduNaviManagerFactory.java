@@ -230,6 +230,8 @@ public class BaiduNaviManagerFactory {
             handler.sendEmptyMessage(MSG_ROUTE_PLAN_START);
             Bundle result = new Bundle();
             result.putString("traffic_limit_info", "");
+            result.putString("start_name", nodes.get(0).getName());
+            result.putString("end_name", nodes.get(nodes.size() - 1).getName());
             routePlanInfo = result;
             handler.sendMessage(handler.obtainMessage(MSG_ROUTE_PLAN_SUCCESS, result));
             // The planned route goes straight on to guidance.

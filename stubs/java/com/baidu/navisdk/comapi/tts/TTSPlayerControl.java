@@ -17,4 +17,8 @@ public class TTSPlayerControl {
 
         void onPlayEnd(String speechId);
     }
+
+    // No voice engine: the text is not spoken.
+    public static void playTTS(String text, int type) {
+    }
 }

@@ -2,6 +2,7 @@
 // so there is no voice interface proxy.
 package com.baidu.navisdk.framework.interfaces;
 
+import com.baidu.navisdk.framework.interfaces.pronavi.GuidePageInterface;
 import com.baidu.voicesquare.coupling.copy.apibase.VoiceSwitchListener;
 
 public class NaviInterfaceFactory {
@@ -17,5 +18,30 @@ public class NaviInterfaceFactory {
 
     public interface VoiceInterfaceProxy {
         void addVoiceSwitchListener(VoiceSwitchListener listener);
+    }
+
+    // No host map app here: its common interface is never ready (no current city).
+    public CommonInterface obtainCommonInterface() {
+        return new CommonInterface() {
+            @Override
+            public boolean isReady() {
+                return false;
+            }
+
+            @Override
+            public int getCurCityId() {
+                return 0;
+            }
+
+            @Override
+            public String getCurCityName() {
+                return "";
+            }
+        };
+    }
+
+    // No host guide page here.
+    public GuidePageInterface obtainGuidePageInterface() {
+        return () -> false;
     }
 }

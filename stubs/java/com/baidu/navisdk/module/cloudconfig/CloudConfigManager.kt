@@ -16,4 +16,12 @@ class CloudConfigManager private constructor() {
         @JvmStatic
         fun getInstance() = instance
     }
+
+    val ugcConfig = UgcConfig()
+
+    // UGC settings: the least hours between two inquiries of an event category ("type_subType").
+    // No cloud here, so no category is configured and the callers' default applies.
+    class UgcConfig {
+        val inquiryIntervalHours: Map<String, Int> = HashMap()
+    }
 }

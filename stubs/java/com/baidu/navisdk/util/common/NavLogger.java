@@ -94,4 +94,29 @@ public class NavLogger {
     public void printException(String msg, Throwable t) {
         error(msg, t);
     }
+
+    public static final NavLogger ACE = new NavLogger("ACE");
+    public static final NavLogger UGC = new NavLogger("UGC");
+
+    public void d(String tag, kotlin.jvm.functions.Function0<String> msg) {
+        if (isEnabled()) {
+            log(tag, msg.invoke());
+        }
+    }
+
+    public void log(String msg) {
+        log(null, msg);
+    }
+
+    public void print(String tag, String msg) {
+        log(tag, msg);
+    }
+
+    public boolean isErrorEnabled() {
+        return isEnabled();
+    }
+
+    public void printError(String msg, Throwable t) {
+        error(msg, t);
+    }
 }

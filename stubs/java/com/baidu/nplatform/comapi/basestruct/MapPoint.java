@@ -20,4 +20,14 @@ public class MapPoint {
     public double getY() {
         return y;
     }
+
+    // A point never set (the origin) marks a missing point.
+    public boolean isInvalid() {
+        return x == 0 && y == 0;
+    }
+
+    @Override
+    public String toString() {
+        return "MapPoint(" + x + ", " + y + ")";
+    }
 }

@@ -4,6 +4,8 @@ package com.baidu.navisdk.pronavi.ui.base;
 
 import android.content.Context;
 
+import com.baidu.navisdk.pronavi.base.BaseViewModel;
+
 import java.util.HashMap;
 
 public class UiContext {
@@ -25,5 +27,32 @@ public class UiContext {
             dataModels.put(cls, model);
         }
         return cls.cast(model);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public <T> T getModel(Class<T> cls) {
+        return getDataModel(cls);
+    }
+
+    public <T> T store(Class<T> cls) {
+        return getDataModel(cls);
+    }
+
+    // The page's view model of that class; a new one is bound to this context.
+    public synchronized <T> T viewModel(Class<T> cls) {
+        boolean made = !dataModels.containsKey(cls);
+        T model = getDataModel(cls);
+        if (made && model instanceof BaseViewModel) {
+            ((BaseViewModel) model).onBind(this);
+        }
+        return model;
+    }
+
+    // The stand-in's pages are active while they exist.
+    public boolean isInactive() {
+        return false;
     }
 }

@@ -93,7 +93,7 @@ class CsInfoGroup {
      * The result lists the approach station first, then the optimal one, then the rest in
      * comparator order.
      */
-    fun sortCsInfoList(comparator: Comparator<Any>) {
+    fun sortCsInfoList(comparator: Comparator<in CsInfo?>) {
         val tempList: ArrayList<CsInfo?> = ArrayList<CsInfo?>(csInfoList)
         if (optimalCsInfo != null) {
             tempList.remove(optimalCsInfo)

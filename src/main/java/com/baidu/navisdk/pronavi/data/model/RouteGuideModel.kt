@@ -73,7 +73,7 @@ class RouteGuideModel : DataStore() {
 
     /** 更新引导面板的数据 */
     internal fun updateGuideStyleData(dataBundle: Bundle) {
-        guideState.normalGuideData.updateGuideStyleData(dataBundle) { getTurnIconRes(it) }
+        guideState.normalGuideData.updateNormalGuideData(dataBundle) { getTurnIconRes(it) }
     }
 
     /** 更新普通引导模块的数据 */
@@ -86,7 +86,7 @@ class RouteGuideModel : DataStore() {
         // The car logo flag is cleared without posting panel state.
         setIsShowGuidePanel(false, false)
         guideState.updateRouteModel(dataBundle, routeGuideIconId)
-        guideState.normalGuideData.updateData(dataBundle) { getTurnIconRes(it) }
+        guideState.normalGuideData.updateNormalGuideData(dataBundle) { getTurnIconRes(it) }
         // 更新驶出主路情况
         val broadType = dataBundle.getInt("broad_type", 0)
         updateIsShowExitMainRoadGuide(broadType)
@@ -151,9 +151,9 @@ class RouteGuideModel : DataStore() {
         // posted from this method.
         val turnIconName = bundle.getInt("resid", 0)
         val isFirstGuideMatchMode = bundle.getInt("match_mode", 0)
-        guideState.isFirstGuideMatchMode = isFirstGuideMatchMode
-        if (turnIconName > 0 || guideState.isFirstGuideMode()) {
-            guideState.normalGuideData.updateFirstGuideData(bundle) { getTurnIconRes(it) }
+        guideState.firstGuideMatchMode = isFirstGuideMatchMode
+        if (turnIconName > 0 || guideState.isFirstGuideMatchMode) {
+            guideState.normalGuideData.updateFirstGuideInfo(bundle) { getTurnIconRes(it) }
         }
     }
 
@@ -161,8 +161,8 @@ class RouteGuideModel : DataStore() {
     internal fun setIsShowGuidePanel(isShow: Boolean, needPost: Boolean) {
         // Only a changed value is written; with needPost false the change goes out with the next
         // panel post.
-        if (guidePanelModel.isShowCarLogo != isShow) {
-            guidePanelModel.isShowCarLogo = isShow
+        if (guidePanelModel.isCarLogoFree != isShow) {
+            guidePanelModel.isCarLogoFree = isShow
             if (needPost) {
                 postGuidePanelState()
             }
@@ -189,11 +189,11 @@ class RouteGuideModel : DataStore() {
 
         // 0 leaves the exit-main-road guide; any non-zero type enters it.
         if (type == 0) {
-            if (guideState.isInGuideModel(GuideModel.EXIT_MAIN_ROAD)) {
+            if (guideState.containsGuideModel(GuideModel.EXIT_MAIN_ROAD)) {
                 guideState.exitGuideModel(GuideModel.EXIT_MAIN_ROAD)
             }
         } else {
-            if (!guideState.isInGuideModel(GuideModel.EXIT_MAIN_ROAD)) {
+            if (!guideState.containsGuideModel(GuideModel.EXIT_MAIN_ROAD)) {
                 guideState.enterGuideModel(GuideModel.EXIT_MAIN_ROAD)
             }
         }
@@ -324,13 +324,13 @@ class RouteGuideModel : DataStore() {
         }
         // Every other state, including ones the when below does not list, clears normal guide data
         // and posts.
-        guideState.normalGuideData.clearData(true)
+        guideState.normalGuideData.clear()
         when (state) {
             -1, 0, 1, 2 -> {
                 // 退出模糊定位和低精度的简单引导
                 guideState.exitGuideModel(GuideModel.VDR_FUZZY)
                 guideState.exitGuideModel(GuideModel.VDR_LOW_PRECISION)
-                guideState.fuzzyGuideData.updateMsg("")
+                guideState.fuzzyGuideData.vdrFuzzyNextRoadName = ""
             }
             3 -> {
                 // 退出VDR模糊引导
@@ -340,7 +340,7 @@ class RouteGuideModel : DataStore() {
             }
             5 -> {
                 // A null message is stored as an empty string.
-                guideState.fuzzyGuideData.updateMsg(msg ?: "")
+                guideState.fuzzyGuideData.vdrFuzzyNextRoadName = msg ?: ""
                 // 退出VDR低精度的简单引导
                 guideState.exitGuideModel(GuideModel.VDR_LOW_PRECISION)
                 // 进入VDR模糊引导
@@ -394,7 +394,7 @@ class RouteGuideModel : DataStore() {
         // unchanged.
         if (bundle != null && bundle.containsKey("road_name")) {
             val roadName = bundle.getString("road_name")
-            guideState.normalGuideData.updateRoadName(roadName)
+            guideState.normalGuideData.updateCurRoadName(roadName)
             guideState.highwayGuideData.updateRoadName(roadName)
         } else {
             guideState.highwayGuideData.updateRoadName(null)

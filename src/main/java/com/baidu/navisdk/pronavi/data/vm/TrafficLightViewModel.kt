@@ -139,7 +139,7 @@ class TrafficLightViewModel : BaseViewModel() {
             } else ""
         }
         // ui绘制
-        modelLiveData.value = lightModel
+        modelLiveData.setValue(lightModel)
     }
 
     /**
@@ -152,7 +152,7 @@ class TrafficLightViewModel : BaseViewModel() {
             if (!state.isEnabled || state.isHidden || runCrossRoadGreenWave) {
                 lightModel.isShow = false
             }
-            modelLiveData.value = lightModel
+            modelLiveData.setValue(lightModel)
         }
     }
 }

@@ -90,7 +90,7 @@ class RGBtnCollectMultiMapSwitchVM : BaseViewModel() {
             fillBtnData(btnData, multiMapState, state)
         }
         // The same ArrayList instance is posted every time and is mutated in place between posts.
-        getBtnListLive().value = btnDataList
+        getBtnListLive().setValue(btnDataList)
     }
 
     /**

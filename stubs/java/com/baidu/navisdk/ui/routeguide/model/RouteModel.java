@@ -1,0 +1,25 @@
+// Stand-in for the navigation SDK's route model: keeps the route data the engine sends with the
+// turn icon map it was read with, until reset.
+package com.baidu.navisdk.ui.routeguide.model;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public class RouteModel {
+    private final Bundle routeData = new Bundle();
+    private HashMap<String, Integer> turnIconMap;
+
+    public void updateRouteModel(Bundle bundle, HashMap<String, Integer> turnIconMap) {
+        routeData.clear();
+        if (bundle != null) {
+            routeData.putAll(bundle);
+        }
+        this.turnIconMap = turnIconMap;
+    }
+
+    public void reset() {
+        routeData.clear();
+        turnIconMap = null;
+    }
+}

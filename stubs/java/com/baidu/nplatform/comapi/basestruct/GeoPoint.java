@@ -1,0 +1,25 @@
+// Stand-in for the map engine's geographic point: longitude and latitude in degrees.
+package com.baidu.nplatform.comapi.basestruct;
+
+public class GeoPoint {
+    private final double longitude;
+    private final double latitude;
+
+    public GeoPoint(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    @Override
+    public String toString() {
+        return "GeoPoint(" + longitude + ", " + latitude + ")";
+    }
+}
