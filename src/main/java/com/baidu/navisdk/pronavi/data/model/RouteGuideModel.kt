@@ -380,12 +380,10 @@ class RouteGuideModel : DataStore() {
     }
 
     /**
-     *  退出指定引导并返回结果
+     *  是否处于指定引导
      */
     internal fun hasGuideStyle(model: GuideModel): Boolean {
-        // This exits the model from guideState, so it changes state; the result is whatever
-        // exitGuideModel returns.
-        return guideState.exitGuideModel(model)
+        return guideState.containsGuideModel(model)
     }
 
     /** 单独更新道路名称 */
