@@ -3,15 +3,11 @@
 package com.baidu.navisdk.ui.routeguide.ace;
 
 public class GreenWaveState {
-    private boolean enabled = true;
+    private final boolean enabled = true;
     private boolean hidden;
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public boolean isHidden() {

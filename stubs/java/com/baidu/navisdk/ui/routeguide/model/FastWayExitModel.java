@@ -17,9 +17,4 @@ public class FastWayExitModel {
     public void clear() {
         data.clear();
     }
-
-    @Override
-    public String toString() {
-        return "FastWayExitModel" + data;
-    }
 }
