@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talronex.quick.R;
-import com.talronex.quick.customview.BNRecyclerView;
+import com.baidu.navisdk.ui.widget.recyclerview.BNRecyclerView;
 import com.talronex.quick.customview.BNScrollLayout;
 import com.talronex.quick.customview.BNScrollView;
 

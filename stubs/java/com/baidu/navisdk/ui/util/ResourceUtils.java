@@ -11,4 +11,20 @@ public class ResourceUtils {
         Context context = ContextHolder.getInstance().getContext();
         return context == null ? "" : context.getString(id);
     }
+
+    public static int getColor(int id) {
+        return ContextHolder.getInstance().getContext().getColor(id);
+    }
+
+    public static float getDimension(int id) {
+        return ContextHolder.getInstance().getContext().getResources().getDimension(id);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(int id) {
+        return ContextHolder.getInstance().getContext().getDrawable(id);
+    }
+
+    public static android.view.View inflate(Context context, int layoutId) {
+        return android.view.LayoutInflater.from(context).inflate(layoutId, null);
+    }
 }

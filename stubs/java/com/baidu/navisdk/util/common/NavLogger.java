@@ -94,4 +94,10 @@ public class NavLogger {
     public void printException(String msg, Throwable t) {
         error(msg, t);
     }
+
+    public static final NavLogger COMMON_UI = new NavLogger("COMMON_UI");
+
+    public void d(String msg) {
+        log(null, msg);
+    }
 }

@@ -109,7 +109,7 @@ class BNCommonProgressView @JvmOverloads constructor(
         mContentPaint!!.color = ResourceUtils.getColor(R.color.bnav_park_tip_left_bg_progress_color)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             try {

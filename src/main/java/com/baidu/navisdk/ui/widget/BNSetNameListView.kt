@@ -18,8 +18,8 @@ class BNSetNameListView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
     private val layoutView: View = LayoutInflater.from(context).inflate(R.layout.nsdk_layout_name_set_list, this)
-    private val nameListView = layoutView.findViewById<RecyclerView>(R.id.name_list)
-    private val inputEditText = layoutView.findViewById<EditText>(R.id.name_input)
+    private val nameListView = layoutView.findViewById<RecyclerView>(R.id.name_list)!!
+    private val inputEditText = layoutView.findViewById<EditText>(R.id.name_input)!!
 
     val mLayout get() = layoutView
     val mNameListView get() = nameListView

@@ -26,4 +26,8 @@ public class UiContext {
         }
         return cls.cast(model);
     }
+
+    public <T> T getViewModel(Class<T> cls) {
+        return getDataModel(cls);
+    }
 }

@@ -15,7 +15,7 @@ import com.baidu.navisdk.util.common.ScreenUtil
 
 class RGParkRecMapShowStrategy(screenWidth: Int, screenHeight: Int): MapShowStrategy(screenWidth, screenHeight) {
 
-    companion object
+    companion object {}
 
     override fun getStrategyName(): String {
         return "RGParkRecMapShowStrategy"

@@ -36,7 +36,7 @@ class BNSetNameAdapter(
     }
 
     class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val mName: TextView = view.findViewById(R.id.name_item)
+        val mName: TextView = view.findViewById<TextView>(R.id.name_item)!!
         fun setName(name: String) {
             mName.text = name
         }

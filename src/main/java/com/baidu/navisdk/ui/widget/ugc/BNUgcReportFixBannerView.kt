@@ -14,7 +14,7 @@ class BNUgcReportFixBannerView @JvmOverloads constructor(context: Context, attrs
         // Inflates the layout into this view, so it must contain right_arrow; a missing id fails
         // when assigning the non-null field.
         val root: View = JarUtils.inflate(context, R.layout.nsdk_ugc_report_fix_banner_layout, this)
-        rightArrow = root.findViewById<View>(R.id.right_arrow)
+        rightArrow = root.findViewById<View>(R.id.right_arrow)!!
     }
 
     fun setBannerClickListener(listener: View.OnClickListener) {
