@@ -54,7 +54,7 @@ class RGParkRecMapShowStrategy(screenWidth: Int, screenHeight: Int): MapShowStra
             }
             else -> {
                 //竖屏地图显示区域
-                val mainPageVisibleHeight = mScreenWidth - ProNaviUtil.getBottomPanelHeight() / 2
+                val mainPageVisibleHeight = mScreenHeight - ProNaviUtil.getBottomPanelHeight() / 2
                 var topOffset = 0
                 var topMarginDp = 40
                 // 顶部有面板展示时，需要让出头部容器的高度
@@ -70,7 +70,7 @@ class RGParkRecMapShowStrategy(screenWidth: Int, screenHeight: Int): MapShowStra
                 if (RouteGuideManager.getInstance().getScreenConfig().isImmersive()) {
                     topOffset += ScreenUtil.getInstance().getStatusBarHeight(activity)
                 }
-                Rect(0, topOffset, mScreenHeight, mainPageVisibleHeight)
+                Rect(0, topOffset, mScreenWidth, mainPageVisibleHeight)
             }
         }
     }

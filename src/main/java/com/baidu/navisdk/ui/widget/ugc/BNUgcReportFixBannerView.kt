@@ -18,7 +18,7 @@ class BNUgcReportFixBannerView @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setBannerClickListener(listener: View.OnClickListener) {
-        rootView?.setOnClickListener(listener)
+        setOnClickListener(listener)
     }
 
     /**
