@@ -55,4 +55,8 @@ public class UiContext {
     public boolean isInactive() {
         return false;
     }
+
+    public <T> T getViewModel(Class<T> cls) {
+        return viewModel(cls);
+    }
 }
