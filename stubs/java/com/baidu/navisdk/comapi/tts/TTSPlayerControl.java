@@ -17,4 +17,14 @@ public class TTSPlayerControl {
 
         void onPlayEnd(String speechId);
     }
+
+    // Added for the route switch component: with no voice engine, nothing is stopped or spoken.
+    public static void stopVoiceTTSOutput() {
+    }
+
+    public static void playTTS(String text, int mode) {
+    }
+
+    public static void playXDTTSText(String text, int mode) {
+    }
 }

@@ -18,4 +18,13 @@ public class NaviInterfaceFactory {
     public interface VoiceInterfaceProxy {
         void addVoiceSwitchListener(VoiceSwitchListener listener);
     }
+
+    // Added for the scale and logo view: the host has no navigation settings of its own.
+    public NaviSettingsProvider getNaviSettingsProvider() {
+        return null;
+    }
+
+    public interface NaviSettingsProvider {
+        boolean isLogoHidden();
+    }
 }

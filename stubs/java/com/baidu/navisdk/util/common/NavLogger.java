@@ -94,4 +94,8 @@ public class NavLogger {
     public void printException(String msg, Throwable t) {
         error(msg, t);
     }
+
+    public boolean isOpen() {
+        return isEnabled();
+    }
 }

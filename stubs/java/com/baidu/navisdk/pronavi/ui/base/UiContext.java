@@ -26,4 +26,72 @@ public class UiContext {
         }
         return cls.cast(model);
     }
+
+    // Added for the UI frames: models and view models come from the same store; the page's UI
+    // adapter, dimension configuration and component call center; day or night from the context.
+    private UiAdapter adapter;
+    private DimensConfig dimensConfig;
+    private final ComponentCenter componentCenter = new ComponentCenter();
+
+    public <T> T getModel(Class<T> cls) {
+        return getDataModel(cls);
+    }
+
+    public <T> T getViewModel(Class<T> cls) {
+        return getDataModel(cls);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Context getAndroidContext() {
+        return context;
+    }
+
+    public Context a() {
+        return context;
+    }
+
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public synchronized UiAdapter getAdapter() {
+        if (adapter == null) {
+            adapter = new UiAdapter(context);
+        }
+        return adapter;
+    }
+
+    public UiAdapter getUiAdapter() {
+        return getAdapter();
+    }
+
+    public synchronized DimensConfig getDimensConfig() {
+        if (dimensConfig == null) {
+            dimensConfig = new DimensConfig(context);
+        }
+        return dimensConfig;
+    }
+
+    public ComponentCenter getComponentCenter() {
+        return componentCenter;
+    }
+
+    // the page shows one view mode here: the normal one
+    public int getViewMode() {
+        return 1;
+    }
+
+    // day unless the context's configuration is in night mode
+    public boolean isDayMode() {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night != android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    // no Talos (dynamic UI) engine runs in this host
+    public boolean isTalosEnabled() {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ class GuidePanelSmallScreenView @JvmOverloads constructor(
         this.mContext = mContext
     }
 
-    companion object
+    companion object {}
 
     override fun attachLayout(context: Context?, b: UiContext?) {
         // With no UiContext the superclass inflates the layout. Otherwise the adapter inflates it

@@ -35,7 +35,7 @@ class AceSpeedItem(
      * destroyed.
      */
     init {
-        uiContext.getModel(CurSpeedViewModel::class.java)?.curSpeedLiveData.observe(
+        uiContext.getModel(CurSpeedViewModel::class.java)?.curSpeedLiveData?.observe(
             owner, this::onSpeedChanged)
     }
 

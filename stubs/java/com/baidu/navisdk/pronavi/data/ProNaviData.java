@@ -1,0 +1,57 @@
+// Stand-in for the navigation SDK's route switch report: its status (1 for a switch the engine made
+// on its own), switch type, route type (1 for an alternative route), reason, the text to speak, an
+// image address and the notification title.
+package com.baidu.navisdk.pronavi.data;
+
+public class ProNaviData {
+    private final int status;
+    private final int switchType;
+    private final int routeType;
+    private final int reason;
+    private final String ttsText;
+    private final String imageUrl;
+    private String title;
+
+    public ProNaviData(int status, int switchType, int routeType, int reason, String ttsText,
+                       String imageUrl, String title) {
+        this.status = status;
+        this.switchType = switchType;
+        this.routeType = routeType;
+        this.reason = reason;
+        this.ttsText = ttsText;
+        this.imageUrl = imageUrl;
+        this.title = title;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getSwitchType() {
+        return switchType;
+    }
+
+    public int getRouteType() {
+        return routeType;
+    }
+
+    public int getReason() {
+        return reason;
+    }
+
+    public String getTtsText() {
+        return ttsText;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the navigation SDK's guidance car logo offset region service: a logic service of the guidance
+// logic frame; the engine data it works on does not exist in this host, so it has no work of its own.
+package com.baidu.navisdk.pronavi.logic.service.carlogooffset
+
+import com.baidu.navisdk.logicframe.LogicService
+import com.baidu.navisdk.pronavi.logic.base.BaseLogicContext
+
+class BNCarLogoOffsetRegionService(context: BaseLogicContext) : LogicService<BaseLogicContext>(context)

@@ -1,0 +1,7 @@
+// Stand-in for the navigation SDK's guidance landscape below-guide bucket UI component: a plain component of its frame.
+package com.baidu.navisdk.pronavi.ui.bucket
+
+import com.baidu.navisdk.pronavi.ui.base.RGUiModuleGroup
+import com.baidu.navisdk.pronavi.ui.base.UiContext
+
+class RGLandGuideBelowBucketComponent(context: UiContext) : RGUiModuleGroup<UiContext>(context)

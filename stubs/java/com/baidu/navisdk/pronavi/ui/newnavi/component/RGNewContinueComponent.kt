@@ -1,0 +1,7 @@
+// Stand-in for the navigation SDK's guidance continue navigation UI component: a plain component of its frame.
+package com.baidu.navisdk.pronavi.ui.newnavi.component
+
+import com.baidu.navisdk.pronavi.ui.base.RGUiModuleGroup
+import com.baidu.navisdk.pronavi.ui.base.UiContext
+
+class RGNewContinueComponent(context: UiContext) : RGUiModuleGroup<UiContext>(context)

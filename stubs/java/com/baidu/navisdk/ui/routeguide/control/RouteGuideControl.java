@@ -1,0 +1,26 @@
+// Stand-in for the navigation SDK's guidance UI control: one notification view per notification
+// type.
+package com.baidu.navisdk.ui.routeguide.control;
+
+import android.util.SparseArray;
+
+import com.baidu.navisdk.ui.routeguide.mapmode.subview.NotificationView;
+
+public class RouteGuideControl {
+    private static final RouteGuideControl INSTANCE = new RouteGuideControl();
+
+    private final SparseArray<NotificationView> notifications = new SparseArray<>();
+
+    public static RouteGuideControl getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized NotificationView getNotificationView(int type) {
+        NotificationView view = notifications.get(type);
+        if (view == null) {
+            view = new NotificationView();
+            notifications.put(type, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the navigation SDK's route state. No route guidance runs in this host, so the car is
+// never off the route.
+package com.baidu.navisdk.ui.routeguide.model;
+
+public class RouteState {
+    private static final RouteState INSTANCE = new RouteState();
+
+    public static RouteState getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isYawing() {
+        return false;
+    }
+}
