@@ -109,6 +109,8 @@ class RGMultiMapSwitchView @JvmOverloads constructor(
         val btnCount = btnDataList.size
 
         removeAllViews()
+        portBtns.clear()
+        landBtns.clear()
 
         // An orientation other than FIT_PORT_LINE or FIT_LAND_LINE leaves the view empty, because
         // the children were already removed.
@@ -117,6 +119,7 @@ class RGMultiMapSwitchView @JvmOverloads constructor(
                 for (index in 0 until btnCount) {
                     val btnData = btnDataList[index]
                     val btn = createButton(btnData, navLineOrientation)
+                    portBtns.add(btn)
 
                     addView(btn)
                     btn.setOnClickListener { view ->
@@ -137,6 +140,7 @@ class RGMultiMapSwitchView @JvmOverloads constructor(
                 for (index in btnCount - 1 downTo 0) {
                     val btnData = btnDataList[index]
                     val btn = createButton(btnData, navLineOrientation)
+                    landBtns.add(btn)
 
                     addView(btn)
                     btn.setOnClickListener { view ->
