@@ -1,62 +1,104 @@
-// Stand-in for the navigation SDK's image loader: a request (address, GIF or still, placeholder,
-// rounded corners) handed to Glide.
+// Stand-in for the navigation SDK's image loader: a builder over Glide (the real library) that loads
+// an image address into an image view or a custom target, with a placeholder, an error image and
+// rounded corners. Glide plays an animated GIF as loaded, so asGif asks nothing more.
 package com.baidu.navisdk.imageloader;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.baidu.navisdk.imageloader.target.ImageLoaderCustomTarget;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoader {
-    private final Context context;
-    private String url;
-    private boolean gif;
-    private int placeHolder;
-    private int cornerRadius;
-
-    private ImageLoader(Context context) {
-        this.context = context;
+    public static Builder with(Context context) {
+        return new Builder(context);
     }
 
-    public static ImageLoader with(Context context) {
-        return new ImageLoader(context);
-    }
+    public static class Builder {
+        private final Context context;
+        private String url;
+        private int placeHolderRes;
+        private Drawable placeHolder;
+        private int errorRes;
+        private int cornerRadius;
 
-    public ImageLoader load(String url) {
-        this.url = url;
-        return this;
-    }
-
-    public ImageLoader asGif() {
-        gif = true;
-        return this;
-    }
-
-    public ImageLoader placeHolder(int resId) {
-        placeHolder = resId;
-        return this;
-    }
-
-    public ImageLoader rectRoundCorner(int radius) {
-        cornerRadius = radius;
-        return this;
-    }
-
-    public void into(ImageView view) {
-        if (view == null) {
-            return;
+        Builder(Context context) {
+            this.context = context;
         }
-        RequestManager manager = Glide.with(context);
-        RequestBuilder<?> request = gif ? manager.asGif().load(url) : manager.load(url);
-        if (placeHolder != 0) {
-            request = request.placeholder(placeHolder);
+
+        public Builder load(String url) {
+            this.url = url;
+            return this;
         }
-        if (cornerRadius > 0) {
-            request = request.transform(new RoundedCorners(cornerRadius));
+
+        public Builder asGif() {
+            return this;
         }
-        request.into(view);
+
+        public Builder placeHolder(int resId) {
+            placeHolderRes = resId;
+            return this;
+        }
+
+        public Builder placeHolder(Drawable drawable) {
+            placeHolder = drawable;
+            return this;
+        }
+
+        public Builder error(int resId) {
+            errorRes = resId;
+            return this;
+        }
+
+        public Builder rectRoundCorner(int radius) {
+            cornerRadius = radius;
+            return this;
+        }
+
+        private RequestBuilder<Drawable> request() {
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            if (placeHolder != null) {
+                request = request.placeholder(placeHolder);
+            } else if (placeHolderRes != 0) {
+                request = request.placeholder(placeHolderRes);
+            }
+            if (errorRes != 0) {
+                request = request.error(errorRes);
+            }
+            if (cornerRadius > 0) {
+                request = request.transform(new RoundedCorners(cornerRadius));
+            }
+            return request;
+        }
+
+        public void into(ImageView view) {
+            if (view != null) {
+                request().into(view);
+            }
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void into(final ImageLoaderCustomTarget target) {
+            request().into(new CustomTarget<Drawable>() {
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    target.onImageLoaderResourceReady(resource);
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    target.onImageLoaderResourceReady(errorDrawable);
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+            });
+        }
     }
 }

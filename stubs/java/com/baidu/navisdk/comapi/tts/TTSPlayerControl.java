@@ -18,7 +18,13 @@ public class TTSPlayerControl {
         void onPlayEnd(String speechId);
     }
 
-    // No voice engine: the text is not spoken.
-    public static void playTTS(String text, int type) {
+    // Added for the route switch component: with no voice engine, nothing is stopped or spoken.
+    public static void stopVoiceTTSOutput() {
+    }
+
+    public static void playTTS(String text, int mode) {
+    }
+
+    public static void playXDTTSText(String text, int mode) {
     }
 }

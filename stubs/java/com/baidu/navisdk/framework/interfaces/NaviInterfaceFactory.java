@@ -44,4 +44,13 @@ public class NaviInterfaceFactory {
     public GuidePageInterface obtainGuidePageInterface() {
         return () -> false;
     }
+
+    // Added for the scale and logo view: the host has no navigation settings of its own.
+    public NaviSettingsProvider getNaviSettingsProvider() {
+        return null;
+    }
+
+    public interface NaviSettingsProvider {
+        boolean isLogoHidden();
+    }
 }

@@ -125,4 +125,8 @@ public class NavLogger {
     public void d(String msg) {
         log(null, msg);
     }
+
+    public boolean isOpen() {
+        return isEnabled();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the navigation SDK's resource access of its own package: its resources are linked
-// into the app's table, so they are read and inflated through the context that ContextHolder holds.
+// Stand-in for the navigation SDK's packaged resources: the SDK's resources are linked into the
+// app's, so they are the resources of ContextHolder's context (the system's without one), and its
+// layouts inflate through the given context.
 package com.baidu.navisdk.util.jar;
 
 import android.content.Context;
@@ -12,7 +13,8 @@ import com.baidu.navisdk.framework.ContextHolder;
 
 public class JarUtils {
     public static Resources getResources() {
-        return ContextHolder.getInstance().getContext().getResources();
+        Context context = ContextHolder.getInstance().getContext();
+        return context == null ? Resources.getSystem() : context.getResources();
     }
 
     public static View inflate(Context context, int layoutId, ViewGroup root) {

@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's route state. No engine reports the road here, so the car is
-// not on a highway.
+// Stand-in for the navigation SDK's route state. No engine reports the road and no route guidance
+// runs in this host, so the car is not on a highway and never off the route.
 package com.baidu.navisdk.ui.routeguide.model;
 
 public class RouteState {
@@ -10,6 +10,10 @@ public class RouteState {
     }
 
     public boolean isHighWay() {
+        return false;
+    }
+
+    public boolean isYawing() {
         return false;
     }
 }

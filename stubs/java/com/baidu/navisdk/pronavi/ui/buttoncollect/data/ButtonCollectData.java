@@ -1,20 +1,24 @@
-// Stand-in for the navigation SDK's button data of a button collection: its tag, the action a tap
-// takes, its icon name and icon list, and its animation.
+// Stand-in for the navigation SDK's collected button data: the button's text, tag, business
+// action, icon name, icon resources (the first is shown) and animation (a resource, else none).
 package com.baidu.navisdk.pronavi.ui.buttoncollect.data;
 
-import com.baidu.navisdk.pronavi.logic.service.mutilmap.enums.MultiMapAction;
-
+import java.util.ArrayList;
 import java.util.List;
 
 public class ButtonCollectData {
-    private String btnTag;
-    private MultiMapAction businessAction;
+    private final String text;
+    private String btnTag = "";
+    private Object businessAction;
     private String iconName;
-    private List<String> resIdList;
-    private int anim;
+    private List<?> resIdList = new ArrayList<>();
+    private Object anim;
 
-    public ButtonCollectData(String btnTag) {
-        this.btnTag = btnTag;
+    public ButtonCollectData(String text) {
+        this.text = text;
+    }
+
+    public CharSequence getText() {
+        return text;
     }
 
     public String getBtnTag() {
@@ -25,7 +29,7 @@ public class ButtonCollectData {
         this.btnTag = btnTag;
     }
 
-    public void setBusinessAction(MultiMapAction businessAction) {
+    public void setBusinessAction(Object businessAction) {
         this.businessAction = businessAction;
     }
 
@@ -33,12 +37,20 @@ public class ButtonCollectData {
         this.iconName = iconName;
     }
 
-    public void setResIdList(List<String> resIdList) {
+    public void setResIdList(List<?> resIdList) {
         this.resIdList = resIdList;
     }
 
-    public void setAnim(int anim) {
+    public void setAnim(Object anim) {
         this.anim = anim;
+    }
+
+    public int getIconRes() {
+        return !resIdList.isEmpty() && resIdList.get(0) instanceof Integer ? (Integer) resIdList.get(0) : 0;
+    }
+
+    public int getAnimRes() {
+        return anim instanceof Integer ? (Integer) anim : 0;
     }
 
     @Override
