@@ -1,5 +1,6 @@
-// Stand-in for the navigation SDK's view model base: binding to a page's UiContext keeps the
-// context, then binds the sources, sets up the observers and calls onBind().
+// Stand-in for the navigation SDK's view model base: one made by UiContext.viewModel has its page's
+// context from construction on; binding to a page's UiContext keeps the context, then binds the
+// sources, sets up the observers and calls onBind().
 package com.baidu.navisdk.pronavi.base;
 
 import androidx.lifecycle.ViewModel;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.baidu.navisdk.pronavi.ui.base.UiContext;
 
 public class BaseViewModel extends ViewModel {
-    private UiContext uiContext;
+    private UiContext uiContext = UiContext.making();
 
     public void onBind(UiContext context) {
         this.uiContext = context;

@@ -17,6 +17,9 @@ import com.baidu.navisdk.model.datastruct.destrec.DestRecTranShipData
 import com.baidu.navisdk.pronavi.data.guide.GuideModel
 import com.baidu.navisdk.pronavi.data.guide.GuidePanelData
 import com.baidu.navisdk.pronavi.data.guide.NormalGuideData
+import com.baidu.navisdk.pronavi.logic.func.multimap.enums.MultiMapMode
+import com.baidu.navisdk.pronavi.logic.func.multimap.params.AnimParams
+import com.baidu.navisdk.pronavi.logic.func.multimap.params.SwitchParams
 import com.google.protobuf.ByteString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,6 +121,13 @@ class DataHoldersTest {
         interval.reset()
         assertFalse(interval.isCameraDataValid())
         assertEquals(0, interval.cameraRemainDist)
+    }
+
+    @Test
+    fun multiMapSwitchAnimatesOnlyWithAPositiveDuration() {
+        assertFalse(SwitchParams(MultiMapMode.SPLIT).hasAnim())
+        assertFalse(SwitchParams(MultiMapMode.D2, anim = AnimParams()).hasAnim())
+        assertTrue(SwitchParams(MultiMapMode.D3, anim = AnimParams().apply { duration = 300 }).hasAnim())
     }
 
     private fun utf8(text: String) = ByteString.copyFromUtf8(text)

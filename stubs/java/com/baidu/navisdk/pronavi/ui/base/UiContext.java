@@ -43,10 +43,24 @@ public class UiContext {
         return getDataModel(cls);
     }
 
+    // The context a view model is being made for: its init already sees its page.
+    private static final ThreadLocal<UiContext> MAKING = new ThreadLocal<>();
+
+    public static UiContext making() {
+        return MAKING.get();
+    }
+
     // The page's view model of that class; a new one is bound to this context.
     public synchronized <T> T viewModel(Class<T> cls) {
         boolean made = !dataModels.containsKey(cls);
-        T model = getDataModel(cls);
+        UiContext outer = MAKING.get();
+        MAKING.set(this);
+        T model;
+        try {
+            model = getDataModel(cls);
+        } finally {
+            MAKING.set(outer);
+        }
         if (made && model instanceof BaseViewModel) {
             ((BaseViewModel) model).onBind(this);
         }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
@@ -71,5 +72,16 @@ class ViewModelsTest {
         assertEquals(listOf("D3", "D2"), lists.last().map { it.getBtnTag() })
         assertTrue(d3.toString().contains("businessAction=null, iconName=nsdk_multimap_d3_selected"))
         assertTrue(d2.toString().contains("businessAction=D2, iconName=nsdk_multimap_d2_normal"))
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h1280dp")
+    fun multiMapSwitchOffersTheSplitMapOnALargeScreen() {
+        val model = uiContext.viewModel(RGBtnCollectMultiMapSwitchVM::class.java)
+        var shown: List<String> = emptyList()
+        model.btnList.observeForever { list -> shown = list.map { it.getBtnTag() } }
+        uiContext.getModel(NavDataModel::class.java).getMultiMapStateLive().value =
+            NavDataModel.NavDataModelEvent(MultiMapAction.SPLIT)
+        assertEquals(listOf("D3", "D2", "SPLIT"), shown)
     }
 }

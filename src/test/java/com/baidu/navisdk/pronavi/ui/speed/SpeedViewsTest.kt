@@ -2,6 +2,9 @@ package com.baidu.navisdk.pronavi.ui.speed
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -185,6 +189,35 @@ class SpeedViewsTest {
         holder.updateCurSpeed(CurSpeedData(70, 1, 0, 0))
         assertEquals("70", speed.text.toString())
         assertNull(ring.animation)
+    }
+
+    // WCAG contrast ratio of two colours
+    private fun contrast(a: Int, b: Int): Double {
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, bl) -> 0.2126 * r + 0.7152 * g + 0.0722 * bl }
+        val (hi, lo) = listOf(lum(a), lum(b)).sortedDescending()
+        return (hi + 0.05) / (lo + 0.05)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun intervalSpeedDigitsStandOutOnTheirDiscUnderAndOverTheLimit() {
+        ContextHolder.getInstance().setContext(activity)
+        val uiContext = UiContext(activity)
+        val holder = IntervalSpeedHolder(null)
+        holder.bindView(uiContext, FrameLayout(activity), 1, SpeedStyle.COMMON)
+        for (style in listOf(SpeedStyle.COMMON, SpeedStyle.I_HIGH_SPEED)) {
+            holder.updateSpeedStyle(style)
+            val view = holder.getSpeedView()!!
+            for (over in listOf(0, 1)) {
+                holder.updateCurSpeed(CurSpeedData(90, 1, 0, over))
+                val disc = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+                view.findViewById<View>(R.id.bnav_rg_speed_inner).background.apply { setBounds(0, 0, 48, 48) }.draw(Canvas(disc))
+                val digits = view.findViewById<TextView>(R.id.bnav_rg_speed_text).currentTextColor
+                assertTrue("$style over=$over", contrast(disc.getPixel(24, 24), digits) >= 3)
+            }
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talronex.quick.ui.home.routeplan
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.Polyline
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +150,25 @@ class RoutePlanTest {
         assertEquals(View.VISIBLE, b.route0.root.visibility)
         assertEquals(View.GONE, b.route1.root.visibility)
         assertEquals(View.GONE, b.route2.root.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun drivingTabsShowTheirTrafficLightCountsWholeOnAPhoneScreen() {
+        val airport = BnPlanNode(LatLng(40.086928, 116.615416), "北京市", "北京首都国际机场", 131)
+        val tianjin = BnPlanNode(LatLng(39.136, 117.21), "天津市", "天津站", 332)
+        for (end in listOf(airport, tianjin)) {
+            val b = open(mode = 0, end = end).page<DrivingFragment>().binding
+            for (tab in listOf(b.route0, b.route1, b.route2)) {
+                val label = tab.bottomCollection.getChildAt(1) as TextView
+                assertEquals(1, label.lineCount)
+                assertEquals(1, tab.trafficLight.lineCount)
+                // two-digit counts leave room for the whole distance too
+                if (tab.trafficLight.text.length == 2) assertEquals(0, tab.distance.layout.getEllipsisCount(0))
+            }
+            assertEquals(if (end == airport) 2 else 3, b.route0.trafficLight.text.length)
+        }
     }
 
     @Test
