@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.framework.ContextHolder
 import com.baidu.navisdk.pronavi.data.vm.CurSpeedViewModel.CurSpeedData
@@ -191,15 +191,6 @@ class SpeedViewsTest {
         assertNull(ring.animation)
     }
 
-    // WCAG contrast ratio of two colours
-    private fun contrast(a: Int, b: Int): Double {
-        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
-            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
-            .let { (r, g, bl) -> 0.2126 * r + 0.7152 * g + 0.0722 * bl }
-        val (hi, lo) = listOf(lum(a), lum(b)).sortedDescending()
-        return (hi + 0.05) / (lo + 0.05)
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun intervalSpeedDigitsStandOutOnTheirDiscUnderAndOverTheLimit() {
@@ -215,7 +206,7 @@ class SpeedViewsTest {
                 val disc = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
                 view.findViewById<View>(R.id.bnav_rg_speed_inner).background.apply { setBounds(0, 0, 48, 48) }.draw(Canvas(disc))
                 val digits = view.findViewById<TextView>(R.id.bnav_rg_speed_text).currentTextColor
-                assertTrue("$style over=$over", contrast(disc.getPixel(24, 24), digits) >= 3)
+                assertTrue("$style over=$over", ColorUtils.calculateContrast(digits, disc.getPixel(24, 24)) >= 3)
             }
         }
     }
