@@ -202,7 +202,7 @@ public class CipherCodec {
             throw new IllegalArgumentException();
         }
 
-        byte[] payload = pad ? padToBlock(data) : data;
+        byte[] payload = (pad ? padToBlock(data) : data).clone();
         byte[] keyBytes = keyBytes16(key, charset);
         resetState();
         keySetup(keyBytes);
@@ -246,8 +246,15 @@ public class CipherCodec {
         if (iv != null && !iv.isEmpty()) {
             ivSetup(ivBytes8(iv, charset));
         }
-        byte[] result = xorKeystream(data);
+        byte[] result = xorKeystream(data.clone());
         resetState();
+        if (autoTrim) {
+            int end = result.length;
+            while (end > 0 && result[end - 1] == 0) {
+                end--;
+            }
+            return Arrays.copyOf(result, end);
+        }
         return result;
     }
 
@@ -262,7 +269,7 @@ public class CipherCodec {
         if (iv != null && !iv.isEmpty()) {
             ivSetup(ivBytes8(iv, charset));
         }
-        byte[] decrypted = xorKeystream(data);
+        byte[] decrypted = xorKeystream(data.clone());
         resetState();
         if (autoTrim) {
             return new String(decrypted, charset).trim();
