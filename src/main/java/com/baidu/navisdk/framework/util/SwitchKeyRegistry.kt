@@ -13,15 +13,21 @@ class SwitchKeyRegistry(private val enabled: Boolean) {
 
     fun isEnabled(key: Int): Boolean {
         // Keys never switched, or wiped by clear, read as the registry's default.
-        return enableKeyArray.get(key, enabled)
+        synchronized(lock) {
+            return enableKeyArray.get(key, enabled)
+        }
     }
 
     fun disable(key: Int) {
-        enableKeyArray.put(key, false)
+        synchronized(lock) {
+            enableKeyArray.put(key, false)
+        }
     }
 
     fun enable(key: Int) {
-        enableKeyArray.put(key, true)
+        synchronized(lock) {
+            enableKeyArray.put(key, true)
+        }
     }
 
     fun clear() {
