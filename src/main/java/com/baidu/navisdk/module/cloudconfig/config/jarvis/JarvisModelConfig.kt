@@ -45,6 +45,7 @@ class JarvisModelConfig private constructor() {
     private fun parseConfig(actualData: JSONObject) {
         val optJArray = actualData.optJSONArray("rec_call")
         if (optJArray != null && optJArray.length() != 0) {
+            recCalls.clear()
             val length = optJArray.length()
             for (index in 0 until length) {
                 recCalls.add(optJArray.optString(index))
@@ -77,7 +78,7 @@ class JarvisModelConfig private constructor() {
         }
 
         if (actualData != null) {
-            // Parsing appends to recCalls and overwrites matching action keys. While both are
+            // Parsing replaces recCalls and overwrites matching action keys. While both are
             // filled, new data is only stored and is read at the next construction.
             if (recCalls.isEmpty() || actions.isEmpty()){
                 parseConfig(actualData)
