@@ -55,8 +55,7 @@ class MsgViewManager {
             if (next.isTimedOut()) {
                 NavLogger.F_BASE.e(TAG, "showNext timeout " + next.tag)
                 dequeue()
-                showNext()
-                return false
+                return showNext()
             }
             // The head is already on screen, so it is not shown again.
             if (next === current) {
