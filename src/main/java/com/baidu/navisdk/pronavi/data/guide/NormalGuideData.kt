@@ -224,6 +224,8 @@ class NormalGuideData {
         turnKind = 0
         nGPLength = 0
         nGPAddDist = 0
+        indoorParkFloor = ""
+        curRoadName = ResourceUtils.getString(R.string.nsdk_string_rg_sg_cur_road_word)
     }
 
     fun setFirstDataOk(ok: Boolean) {
