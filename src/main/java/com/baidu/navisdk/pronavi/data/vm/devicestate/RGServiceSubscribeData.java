@@ -10,6 +10,14 @@ public final class RGServiceSubscribeData {
     private int subscribeNum;          // 服务订阅数量
     private boolean isShow;            // 服务订阅是否显示
 
+    public RGServiceSubscribeData() {
+    }
+
+    public RGServiceSubscribeData(int subscribeNum, boolean isShow) {
+        this.subscribeNum = subscribeNum;
+        this.isShow = isShow;
+    }
+
     public final int getSubscribeNum() {
         return subscribeNum;
     }
