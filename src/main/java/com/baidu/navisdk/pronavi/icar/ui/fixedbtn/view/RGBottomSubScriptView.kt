@@ -62,11 +62,12 @@ class RGBottomSubScriptView @JvmOverloads constructor(
 
         // Visibility was already recomputed from the new content, so this check reflects the new
         // text. The hide animation's end listener replays the show animation.
-        if (subScriptText?.visibility == View.VISIBLE) {
+        val hiding = subScriptText?.visibility == View.VISIBLE
+        if (hiding) {
             alphaAnim?.startHideAnimation()
         }
         setSubScriptText(it)
-        if (subScriptText?.visibility == View.VISIBLE) {
+        if (!hiding && subScriptText?.visibility == View.VISIBLE) {
             alphaAnim?.startShowAnimation()
         }
     }
