@@ -62,7 +62,7 @@ class AsrViewAnimConfig {
             val config = AsrViewAnimConfig()
             // This enter layer is kept whatever the cloud switches say, since applyCloudSwitches
             // leaves enterItem alone.
-            config.enterItem = bigPanelEnter
+            config.enterItem = if (enter) bigPanelEnter else null
             applyCloudSwitches(config)
             return config
         }
