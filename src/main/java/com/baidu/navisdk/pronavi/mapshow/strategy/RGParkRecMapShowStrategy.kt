@@ -54,7 +54,7 @@ class RGParkRecMapShowStrategy(screenWidth: Int, screenHeight: Int): MapShowStra
             }
             else -> {
                 //竖屏地图显示区域
-                val mainPageVisibleHeight = mScreenHeight - ProNaviUtil.getBottomPanelHeight() / 2
+                val mainPageVisibleHeight = mScreenHeight - ProNaviUtil.getBottomPanelHeight()
                 var topOffset = 0
                 var topMarginDp = 40
                 // 顶部有面板展示时，需要让出头部容器的高度
