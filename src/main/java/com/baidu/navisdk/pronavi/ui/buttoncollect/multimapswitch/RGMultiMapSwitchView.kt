@@ -50,6 +50,7 @@ class RGMultiMapSwitchView @JvmOverloads constructor(
         if (typeArray?.hasValue(R.styleable.RGNaviPlayView_nsdk_show_type) == true) {
             mType = typeArray.getInt(R.styleable.RGNaviPlayView_nsdk_show_type, 0)
         }
+        typeArray?.recycle()
         // A missing attrs or attribute leaves mType at 0, which gives a horizontal row. Any other
         // value stacks the buttons vertically.
         orientation = if (mType == 0) {
