@@ -216,7 +216,7 @@ open class IntervalSpeedHolder(uiContext: UiContext?) {
                 a(null)
                 b()
                 if (rootView?.visibility == View.VISIBLE) {
-                    a(1)
+                    a(viewMode)
                 }
             }
         }
@@ -230,6 +230,13 @@ open class IntervalSpeedHolder(uiContext: UiContext?) {
         // Identity check. Re-applying the same style keeps the existing speed view and its state.
         // On the first call curSpeedStyle is null, so a view is always built.
         if (curSpeedStyle != null && curSpeedStyle === speedStyle) {
+            val view = speedView
+            val parent = parentView
+            if (view != null && parent != null && view.parent !== parent) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                parent.removeAllViews()
+                parent.addView(view)
+            }
             return
         }
         curSpeedStyle = speedStyle
