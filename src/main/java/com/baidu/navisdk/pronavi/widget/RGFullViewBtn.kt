@@ -83,8 +83,8 @@ class RGFullViewBtn @JvmOverloads constructor(
             NavLogger.PRO_NAV.e("RGFullViewBtn", "onUpdateSearchState to $mode")
         }
         // Only mode 1 counts as exploring; every other value clears isSearch. In full view the
-        // exploring branch leaves icon and text as they are, while leaving exploring still
-        // refreshes the icon but never the text.
+        // exploring branch leaves icon and text as they are, while leaving exploring
+        // refreshes both the icon and the text.
         if (mode == 1) {
             isSearch = true
             // 全览态不需要显示探测路线变更时的动画
@@ -116,6 +116,13 @@ class RGFullViewBtn @JvmOverloads constructor(
             } else {
                 // 更新图标为全览
                 setIcon(btnIcon)
+            }
+            // 当btnTitle与当前title不一致时，则表示需要进行动画变更文字
+            if (btnTitle != text.text) {
+                textAnimator?.startHideAnimation()
+            } else {
+                setTextContent(btnTitle)
+                setTextColor(titleColor)
             }
         }
         updateSubscriptVisibility()

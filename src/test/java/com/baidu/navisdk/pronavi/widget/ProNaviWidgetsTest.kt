@@ -74,14 +74,14 @@ class ProNaviWidgetsTest {
         assertEquals(View.GONE, badge.visibility)
         assertNull(btn.icon.animation)
 
-        // leaving the search fades the icon out and back in as the overview's exit
+        // leaving the search fades the icon and the text out and back in as the overview's exit
         model.searchState.value = 0
         assertEquals(R.drawable.nsdk_drawable_common_ic_fullview_mode, shownRes(btn.icon))
         idle(300)
         assertEquals(R.drawable.nsdk_drawable_common_ic_fullview_exit, shownRes(btn.icon))
 
         model.resultContent.value = ""
-        assertEquals("全览", btn.text.text.toString())
+        assertEquals("退出全览", btn.text.text.toString())
         idle(300)
         assertEquals("退出全览", btn.text.text.toString())
         assertEquals(activity.getColor(R.color.nsdk_exit_full_view_btn_text_color), btn.text.currentTextColor)
