@@ -8,6 +8,10 @@ import com.baidu.navisdk.module.vehiclemanager.VehicleManager
 
 object AudioFocusHelper {
 
+    private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
+        requestFocusCallback(focusChange)
+    }
+
     /**
      * 请求音频焦点
      */
@@ -15,9 +19,7 @@ object AudioFocusHelper {
         val mAudioMgr = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager? ?: return false
         // Requests transient focus on the music stream, and the focus-change callback does
         // nothing. Only a granted result returns true; any other result returns false.
-        val result: Int = mAudioMgr.requestAudioFocus({ focusChange ->
-            requestFocusCallback(focusChange)
-        },
+        val result: Int = mAudioMgr.requestAudioFocus(focusListener,
             AudioManager.STREAM_MUSIC,
             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
         )
@@ -42,12 +44,11 @@ object AudioFocusHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val request: AudioFocusRequest = AudioFocusRequest
                 .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
+                .setOnAudioFocusChangeListener(focusListener)
                 .build()
             mAudioMgr.abandonAudioFocusRequest(request)
         } else {
-            mAudioMgr.abandonAudioFocus {  focusChange ->
-                abandonFocusCallback(focusChange)
-            }
+            mAudioMgr.abandonAudioFocus(focusListener)
         }
         return true
     }
