@@ -16,9 +16,9 @@ object UgcReportHelper {
             )
         }
         val helpInfo = responseData.optJSONObject("help_info")
-        // The default text is used only when help_info is absent. optString never returns null, so
-        // a present help_info always supplies the text.
-        val broadcastCopy = helpInfo?.optString("broadcast_copy")
+        // The default text is used when help_info is absent or carries no broadcast_copy text.
+        // optString never returns null, so an empty result also falls back to the default.
+        val broadcastCopy = helpInfo?.optString("broadcast_copy")?.takeIf { it.isNotEmpty() }
             ?: ResourceUtils.getString(R.string.ugc_string_rg_common_notification_report_success_content)
         TTSPlayerControl.playTTS(broadcastCopy, 1)
 
