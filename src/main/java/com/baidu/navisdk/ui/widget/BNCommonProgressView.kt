@@ -137,6 +137,7 @@ class BNCommonProgressView @JvmOverloads constructor(
      * 设置背景颜色（非渐变色）
      */
     fun setBackGroundPaintColor(color: Int) {
+        mBackgroundPaint?.shader = null
         mBackgroundPaint?.color = color
         useGradientBgColor = false
     }
@@ -145,6 +146,7 @@ class BNCommonProgressView @JvmOverloads constructor(
      * 设置内容区域颜色（非渐变色）
      */
     fun setContentPaintColor(color: Int) {
+        mContentPaint?.shader = null
         mContentPaint?.color = color
         useGradientContentColor = false
     }
