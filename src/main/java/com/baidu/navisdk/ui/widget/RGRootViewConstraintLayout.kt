@@ -27,7 +27,12 @@ class RGRootViewConstraintLayout : ConstraintLayout {
      */
     fun addOnGlobalLayoutListener(listener: OnGlobalLayoutListener?) {
         // Held weakly, so this view never keeps the listener alive. Only one listener is kept, and
-        // a new call replaces it. It is registered on the next attach, not here.
+        // a new call replaces it. It is registered on the next attach, not here; a replaced one is
+        // taken off the observer now.
+        val old = mListener?.get()
+        if (old != null && old !== listener && viewTreeObserver.isAlive) {
+            viewTreeObserver.removeGlobalOnLayoutListener(old)
+        }
         mListener = WeakReference(listener)
     }
 
