@@ -301,6 +301,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), DialogBase.IDialog
         finish()
     }
 
+    override fun onDestroy() {
+        valueAnimator.cancel()
+        valueAnimatorQuick?.cancel()
+        super.onDestroy()
+    }
+
     override fun onDialogActionListener(position: String, bundle: Any?) {
         when (position) {
             "protocol_agree", "protocol_hint_agree" -> {//隐私或权限同意
