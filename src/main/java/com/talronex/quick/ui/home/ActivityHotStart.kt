@@ -47,6 +47,12 @@ class ActivityHotStart : BaseActivity<ActivitySplashBinding>() {
     override fun initView() {
     }
 
+    override fun onDestroy() {
+        valueAnimator.cancel()
+        valueAnimatorQuick?.cancel()
+        super.onDestroy()
+    }
+
     override fun getViewBindingClass(): Class<ActivitySplashBinding> {
         return ActivitySplashBinding::class.java
     }
