@@ -40,6 +40,7 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
     private var mSuggestionSearch: SuggestionSearch? = null
     private var startNode: PlanNode? = null
     private var endNode: PlanNode? = null
+    private val waypointNodes = mutableMapOf<EditText, BnPlanNode>()
     /**
      * 3 means the result goes to the waypoint row whose text last changed; the field and the type
      * are set together by each watcher just before it searches.
@@ -60,6 +61,7 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
             }
             ivDelStartPoint.setOnClickListener {
                 startPoint.setText("")
+                MapHelper.startNode = null
             }
             // This runs before the watchers below are attached, so pre-filling the current address
             // starts no suggestion search. It also leaves MapHelper.startNode unset; the finish
@@ -67,6 +69,7 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
             startPoint.setText(MapHelper.curLocation?.addrStr)
             ivDelEndPoint.setOnClickListener {
                 endPoint.setText("")
+                MapHelper.endNode = null
             }
             tvFinish.setOnClickListener {
                 // An end point is required. A missing start point is built from the current
@@ -142,6 +145,8 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
                 itemAddLocPointLayoutBinding.ivDelPoint.setOnClickListener {
                     // This guards against removing a row that is already gone.
                     if (waypointContainer.allViews.contains(view)) {
+                        waypointNodes.remove(itemAddLocPointLayoutBinding.edtAddLocPoint)
+                            ?.let { MapHelper.poiNode.remove(it) }
                         waypointContainer.removeView(view)
                     }
                 }
@@ -239,14 +244,20 @@ class ActivitySearchLocResult : BaseActivity<ActivitySearchLocationResultBinding
 
                 3 -> {
                     if (curData.pt != null) {
-                        MapHelper.poiNode.add(
-                            BnPlanNode(
-                                curData.pt,
-                                curData.city,
-                                curData.key,
-                                curData.adCode
-                            )
+                        val node = BnPlanNode(
+                            curData.pt,
+                            curData.city,
+                            curData.key,
+                            curData.adCode
                         )
+                        val old = curEditText?.let { waypointNodes[it] }
+                        val index = if (old != null) MapHelper.poiNode.indexOf(old) else -1
+                        if (index >= 0) {
+                            MapHelper.poiNode[index] = node
+                        } else {
+                            MapHelper.poiNode.add(node)
+                        }
+                        curEditText?.let { waypointNodes[it] = node }
                     }
                 }
             }

@@ -123,6 +123,26 @@ class SearchLocationTest {
     }
 
     @Test
+    fun aWaypointRowHoldsOnlyItsLatestPickAndTakesItAlongWhenDeleted() {
+        val search = openScreen<ActivitySearchLocResult>()
+        with(search.binding) {
+            llAddPoint.performClick()
+            val row = waypointContainer.getChildAt(0)
+            val field = row.requireViewById<EditText>(R.id.edt_add_loc_point)
+            for (place in listOf("天坛", "颐和园")) {
+                field.setText(place)
+                idle()
+                rvSearchLoc.row(0).performClick()
+            }
+            assertEquals(listOf("颐和园"), MapHelper.poiNode.map { it.address })
+
+            row.requireViewById<View>(R.id.iv_del_point).performClick()
+            assertEquals(0, waypointContainer.childCount)
+            assertEquals(emptyList<Any>(), MapHelper.poiNode)
+        }
+    }
+
+    @Test
     fun finishWithoutAnEndIsRefused() {
         val search = openScreen<ActivitySearchLocResult>()
         with(search.binding) {
@@ -130,6 +150,11 @@ class SearchLocationTest {
             idle()
             rvSearchLoc.row(0).performClick()
             assertEquals("北京大学", MapHelper.startNode!!.address)
+            // an end picked and then deleted is no end
+            endPoint.setText("故宫")
+            idle()
+            rvSearchLoc.row(0).performClick()
+            ivDelEndPoint.performClick()
 
             tvFinish.performClick()
         }
