@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
                         val locationService =
                             requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
                         logD("位置服务权限开启状态 === $locationService", "pLog")
-                        if (locationService != null) {
+                        if (locationService != null && (locationService.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
                             dialogUnLockBenefits.show()
                         } else {
                             openLocationSettings()
@@ -281,6 +281,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
         super.onDestroy()
         binding.bmapView.onDestroy()
         mLocationClient?.stop()
+        mSearch?.destroy()
         binding.bmapView.map.isMyLocationEnabled = false
     }
 
@@ -324,7 +325,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
             val locationService =
                 requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
             logD("位置服务权限开启状态 === $locationService", "pLog")
-            if (locationService != null) {
+            if (locationService != null && (locationService.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
                 gotoSearch()
             } else {
                 openLocationSettings()
@@ -419,6 +420,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
         // built below.
         LocationClient.setAgreePrivacy(true)
         SDKInitializer.setAgreePrivacy(MapApplication.instance, true)
+        mLocationClient?.stop()
         mLocationClient = LocationClient(context)
 
         //通过LocationClientOption设置LocationClient相关参数

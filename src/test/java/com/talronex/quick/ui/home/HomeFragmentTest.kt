@@ -237,6 +237,19 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun locationServicesTurnedOffOfferTheirSettingsInsteadOfSearching() {
+        start()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        tap(R.id.iv_search)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        assertNull(nextStarted())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
     fun refusedPermissionOffersTheSettingsAndNeverLocates() {
         start(granted = false)
         tap(R.id.iv_search)
