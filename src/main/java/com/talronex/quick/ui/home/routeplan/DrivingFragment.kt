@@ -162,8 +162,7 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
             } else if (msg.what == 8000) {
                 // If the fragment is detached, activity is null and no screen opens, but the
                 // dialog is still hidden.
-                val intent = Intent(activity, GuideActivity::class.java)
-                activity?.startActivity(intent)
+                activity?.let { it.startActivity(Intent(it, GuideActivity::class.java)) }
 
                 //隐藏算路加载窗
                 hideLoadingBarDialog1()
@@ -210,6 +209,7 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
      */
     override fun initData() {
         // 初始化搜索模块，注册事件监听
+        mSearch?.destroy()
         mSearch = RoutePlanSearch.newInstance()
         mSearch?.setOnGetRoutePlanResultListener(this)
         mRouteLine = null
@@ -379,6 +379,7 @@ class DrivingFragment : BaseFragment<FragmentDrivingBinding>(), OnGetRoutePlanRe
                 mLayoutTab0?.isSelected = (true)
                 mLayoutTab1?.isSelected = (false)
                 mLayoutTab2?.isSelected = (false)
+                selPlane = 0
                 selRouteLine(result.routeLines[0])
             }
             logD("驾车路线 " + result.routeLines.size, "pLog")
