@@ -4,7 +4,7 @@ package com.baidu.mapapi.map;
 public abstract class Overlay {
     BaiduMap map;
 
-    protected void remove() {
+    public void remove() {
         if (map != null) {
             map.remove(this);
         }

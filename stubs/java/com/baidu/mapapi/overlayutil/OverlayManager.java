@@ -1,5 +1,5 @@
-// Stand-in for the map SDK's overlay helper base: puts a group of overlays on a BaiduMap, moves
-// the map to them, and claims clicks on its own markers.
+// Stand-in for the map SDK's overlay helper base: puts a group of overlays on a BaiduMap, takes
+// them off again, moves the map to them, and claims clicks on its own markers.
 package com.baidu.mapapi.overlayutil;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -27,6 +27,13 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
         for (OverlayOptions options : getOverlayOptions()) {
             overlays.add(baiduMap.addOverlay(options));
         }
+    }
+
+    public void removeFromMap() {
+        for (Overlay overlay : overlays) {
+            overlay.remove();
+        }
+        overlays.clear();
     }
 
     // Centres the map on the middle of the box around every point of this group's overlays.

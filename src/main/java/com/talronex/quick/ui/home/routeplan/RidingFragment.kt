@@ -46,6 +46,7 @@ class RidingFragment : BaseFragment<FragmentRidingBinding>(), OnGetRoutePlanResu
     private var mapView: MapView? = null
     private val viewModel by viewModels<RoutePlanViewModel>()
     var mSearch: RoutePlanSearch? = null
+    private var routeOverlay: BikingRouteOverlay? = null
 
     companion object {
         @JvmStatic
@@ -154,6 +155,8 @@ class RidingFragment : BaseFragment<FragmentRidingBinding>(), OnGetRoutePlanResu
         logD("骑行规划路线数据------${result.routeLines.size} ", "pLog")
         // Only the first route line is drawn and summarised; any alternatives in routeLines are
         // ignored.
+        routeOverlay?.removeFromMap()
+        routeOverlay = bikingRouteOverlay
         bikingRouteOverlay.setData(result.routeLines[0])
         bikingRouteOverlay.addToMap()
         bikingRouteOverlay.zoomToSpan()
