@@ -57,6 +57,7 @@ class TransitFragment : BaseFragment<FragmentTransitBinding>(),
 
     override fun initData() {
         //实例化检索
+        mSearch?.destroy()
         mSearch = RoutePlanSearch.newInstance()
         mSearch?.setOnGetRoutePlanResultListener(this)
 
@@ -108,6 +109,17 @@ class TransitFragment : BaseFragment<FragmentTransitBinding>(),
             //释放检索实例
             mSearch!!.destroy()
         }
+        binding.mapview.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapview.onPause()
     }
 
 
