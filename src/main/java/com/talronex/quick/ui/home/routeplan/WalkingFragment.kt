@@ -48,6 +48,7 @@ class WalkingFragment : BaseFragment<FragmentWalkingBinding>(), OnGetRoutePlanRe
     private var mSearch: RoutePlanSearch? = null
     private var mapView: MapView? = null
     private var bdMap: BaiduMap? = null
+    private var lastRouteOverlay: WalkingRouteOverlay? = null
 
     override fun initCreateView(
         inflater: LayoutInflater,
@@ -60,6 +61,7 @@ class WalkingFragment : BaseFragment<FragmentWalkingBinding>(), OnGetRoutePlanRe
 
     override fun initData() {
         // 初始化搜索模块，注册事件监听
+        mSearch?.destroy()
         mSearch = RoutePlanSearch.newInstance()
         // The listener must be registered before walkingSearch so the reply reaches
         // onGetWalkingRouteResult here.
@@ -95,10 +97,21 @@ class WalkingFragment : BaseFragment<FragmentWalkingBinding>(), OnGetRoutePlanRe
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the RoutePlanSearch created in initData.
+        // Releases the RoutePlanSearch created in initData and the map view.
         mSearch?.destroy()
+        mapView?.onDestroy()
     }
 
     override fun onGetIntegralRouteResult(result: IntegralRouteResult?) {
@@ -110,7 +123,9 @@ class WalkingFragment : BaseFragment<FragmentWalkingBinding>(), OnGetRoutePlanRe
         if (result == null || bdMap == null) {
             return
         }
+        lastRouteOverlay?.removeFromMap()
         val routeOverlay = WalkingRouteOverlay(bdMap)
+        lastRouteOverlay = routeOverlay
         if (result.routeLines != null && result.routeLines.isNotEmpty()) {
             // Only the first route line is drawn and used for the title, time and distance labels.
             val data = result.routeLines[0]

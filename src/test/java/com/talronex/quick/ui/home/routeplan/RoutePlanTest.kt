@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.route.DrivingRouteResult
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.talronex.quick.MapApplication
 import com.talronex.quick.R
 import com.talronex.quick.databinding.ItemTransitTagLayoutBinding
@@ -98,8 +99,14 @@ class RoutePlanTest {
     @Test
     fun swappingStartAndEndSearchesAgainTheOtherWay() {
         val activity = open(mode = 0)
-        val map = activity.page<DrivingFragment>().binding.mvDriving.map
-        assertAt(square.latlng, map.line().points.first())
+        val driving = activity.page<DrivingFragment>()
+        val maps = listOf(
+            driving.binding.mvDriving.map,
+            activity.page<RidingFragment>().binding.mvRiding.map,
+            activity.page<WalkingFragment>().binding.mvRiding.map
+        )
+        maps.forEach { assertAt(square.latlng, it.line().points.first()) }
+        driving.binding.route2.root.performClick()
 
         activity.binding.ivSwitchStarEnd.performClick()
         idle()
@@ -107,8 +114,15 @@ class RoutePlanTest {
         assertEquals(square, MapHelper.endNode)
         assertEquals("北京站", activity.binding.tvStartLoc.text.toString())
         assertEquals("天安门广场", activity.binding.tvEndLoc.text.toString())
-        assertAt(station.latlng, map.line().points.first())
-        assertAt(square.latlng, map.line().points.last())
+        // each page shows only the new route, and driving starts over from its first one
+        for (map in maps) {
+            assertAt(station.latlng, map.line().points.first())
+            assertAt(square.latlng, map.line().points.last())
+        }
+        assertTrue(driving.binding.route0.root.isSelected)
+        driving.binding.btnStartNavi.performClick()
+        idle()
+        assertEquals(0, BaiduNaviManagerFactory.getRouteResultManager().field<Int>("selectedRoute"))
     }
 
     @Test
