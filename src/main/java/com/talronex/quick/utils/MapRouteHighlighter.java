@@ -93,6 +93,10 @@ public class MapRouteHighlighter {
                 selectedItem = massroute.getNewSteps().get(currentIndex).get(childIndex);
             }
 
+            if (!(selectedItem instanceof MassTransitRouteLine.TransitStep)) {
+                return;
+            }
+
             // The step's start location anchors the popup and centres the map.
             location = ((MassTransitRouteLine.TransitStep) selectedItem).getStartLocation();
             text = ((MassTransitRouteLine.TransitStep) selectedItem).getInstructions();
