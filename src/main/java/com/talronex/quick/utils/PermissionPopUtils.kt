@@ -15,8 +15,8 @@ import android.widget.TextView
 import com.talronex.quick.R
 
 /**
- * The popup is built once, from the first activity that calls showPopupWindow, and reused
- * afterwards. Later calls only replace the message text and show it again.
+ * The popup is built from the activity that calls showPopupWindow and reused until it is
+ * dismissed or another activity shows it. Reuse only replaces the message text and shows it again.
  */
 object PermissionPopUtils {
     private var mPermissionPopup: PopupWindow? = null
@@ -30,6 +30,11 @@ object PermissionPopUtils {
      */
     fun showPopupWindow(activity: Activity, decorView: ViewGroup, message: String) {
         // 只创建一个弹窗实例，之后复用
+        val current = mPermissionPopup
+        if (current != null && current.getContentView().context !== activity) {
+            current.dismiss()
+            mPermissionPopup = null
+        }
         if (mPermissionPopup == null) {
             val view = LayoutInflater.from(activity).inflate(R.layout.permission_description_popup, decorView, false)
 
@@ -42,6 +47,11 @@ object PermissionPopUtils {
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.setTouchable(true)
             popupWindow.setOutsideTouchable(true)
+            popupWindow.setOnDismissListener {
+                if (mPermissionPopup === popupWindow) {
+                    mPermissionPopup = null
+                }
+            }
         }
         val view = mPermissionPopup!!.getContentView()
         val description = view.findViewById<TextView>(R.id.tv_permission_description_message)!!
