@@ -1,7 +1,7 @@
 package com.talronex.test;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.talronex.quick.db;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 package com.talronex.quick.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fixed page addresses for the privacy and user pages.

@@ -1,6 +1,6 @@
 package com.talronex.quick.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Analytics event names. Each value equals its field name, so renaming a value changes the key

@@ -1,6 +1,6 @@
 package com.talronex.quick.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The ad IDs are read both directly and through their getters, while BUGLY_ID is read directly.

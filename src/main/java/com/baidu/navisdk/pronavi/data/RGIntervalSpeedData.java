@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.data;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interval-speed camera state. Distances and speeds are kept as plain ints, and reset() zeroes

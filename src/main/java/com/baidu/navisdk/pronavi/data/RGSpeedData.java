@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.data;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RGSpeedData {
     private int curSpeed;                 //当前车速

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.page;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
 

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.style;
 
-import annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.animation.Animation;
 

@@ -1,7 +1,7 @@
 package com.talronex.quick.db.dao;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.room.Dao;
 import androidx.room.Delete;

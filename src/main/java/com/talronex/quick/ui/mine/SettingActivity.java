@@ -1,6 +1,6 @@
 package com.talronex.quick.ui.mine;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.talronex.quick.databinding.ActivitySettingBinding;
 import com.talronex.quick.ui.base.BaseActivity;

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.data.guide;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <pre>

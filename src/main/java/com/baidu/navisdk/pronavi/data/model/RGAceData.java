@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.data.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.os.Bundle;
 

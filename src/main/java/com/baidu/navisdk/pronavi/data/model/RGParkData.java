@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.data.model;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.logic.i;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 

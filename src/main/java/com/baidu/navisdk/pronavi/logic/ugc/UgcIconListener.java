@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.logic.ugc;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.annotation.DrawableRes;
 

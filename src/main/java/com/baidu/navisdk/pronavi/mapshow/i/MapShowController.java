@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.mapshow.i;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.app.Activity;
 import android.graphics.Rect;

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.mapshow.i;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: MapShowFactory

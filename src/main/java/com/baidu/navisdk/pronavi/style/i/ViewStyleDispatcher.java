@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.style.i;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds controllers to a target class name and pushes style ids to them.

@@ -1,12 +1,12 @@
 package com.baidu.navisdk.util.http.center;
 
-import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface ServerConfig {
 
     // 获取当前的环境
-    @Nullable2
+    @Nullable
     public ServerEnv getEnvironment();
 
     /**
@@ -16,7 +16,7 @@ public interface ServerConfig {
     public String getToken();
 
     // 完整的url地址
-    @Nullable2
-    public String resolvePath(@Nullable2 String pathName);
+    @Nullable
+    public String resolvePath(@Nullable String pathName);
 
 }

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.util.http.center;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public enum ServerEnv {
 
@@ -21,16 +21,16 @@ public enum ServerEnv {
      * Only UT_TEST sets a prefix and suffix. The other constants leave both null, so getPrefix and
      * getSuffix may return null.
      */
-    @Nullable2
+    @Nullable
     private final String prefix;
 
-    @Nullable2
+    @Nullable
     private final String suffix;
 
     /**
      * @Description: 返回前缀
      */
-    @Nullable2
+    @Nullable
     final public String getPrefix() {
         return this.prefix;
     }
@@ -38,7 +38,7 @@ public enum ServerEnv {
     /**
      * @Description: 返回后缀
      */
-    @Nullable2
+    @Nullable
     final public String getSuffix() {
         return this.suffix;
     }

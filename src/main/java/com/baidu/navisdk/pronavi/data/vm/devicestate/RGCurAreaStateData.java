@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.data.vm.devicestate;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * There are no setters, so all fields keep their defaults (false, 0) unless assigned by other

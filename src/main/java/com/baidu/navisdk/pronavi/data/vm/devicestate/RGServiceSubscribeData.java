@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.data.vm.devicestate;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * subscribeNum has no setter; only isShow can change after construction.

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.logic.func.routeplan;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.baidu.navisdk.comapi.routeplan.v2.RoutePlanResult;
 

@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.logic.service.carlogooffset;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.baidu.navisdk.framework.interfaces.MultiViewProvider;
 

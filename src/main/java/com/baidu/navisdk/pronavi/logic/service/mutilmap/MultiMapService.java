@@ -1,7 +1,7 @@
 package com.baidu.navisdk.pronavi.logic.service.mutilmap;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.baidu.navisdk.pronavi.data.model.NavDataModel;
 import com.baidu.navisdk.pronavi.logic.func.multimap.params.AnimParams;

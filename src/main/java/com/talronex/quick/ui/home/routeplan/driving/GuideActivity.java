@@ -1,6 +1,6 @@
 package com.talronex.quick.ui.home.routeplan.driving;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 

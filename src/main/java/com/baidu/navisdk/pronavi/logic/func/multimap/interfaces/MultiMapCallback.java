@@ -1,6 +1,6 @@
 package com.baidu.navisdk.pronavi.logic.func.multimap.interfaces;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.annotation.FloatRange;
 
