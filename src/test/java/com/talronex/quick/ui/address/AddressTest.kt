@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A17 common addresses and A18 the address editor, with the stored addresses they rest on. */
+/** The common addresses and the address editor, with the stored addresses they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A10 route hub and A11 place search, opened as the home tab's search entry opens them. */
+/** The route hub and the place search, opened as the home tab's search entry opens them. */
 @RunWith(RobolectricTestRunner::class)
 class SearchLocationTest {
 
