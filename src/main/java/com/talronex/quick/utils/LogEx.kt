@@ -9,8 +9,8 @@ fun String.logE(
 ) {
     // The receiver is always a String, so every message ends with " | String".
     val className = this.javaClass.simpleName
-    val className1 = this+" | "+className
-    LogUtils.e(tag, className1, throwable)
+    val message = this+" | "+className
+    LogUtils.e(tag, message, throwable)
 }
 
 /**
@@ -24,30 +24,30 @@ fun String.logI(
 ) {
     val className = this.javaClass.simpleName
 
-    val className1 = this+" | "+className
-    LogUtils.i(tag, className1)
+    val message = this+" | "+className
+    LogUtils.i(tag, message)
 }
 
 fun String.logD(
     tag: String = LogUtils.DEFAULT_TAG
 ) {
     val className = this.javaClass.simpleName
-    val className1 = this+" | "+className
-    LogUtils.d(tag, className1)
+    val message = this+" | "+className
+    LogUtils.d(tag, message)
 }
 
 fun String.logV(
     tag: String = LogUtils.DEFAULT_TAG
 ) {
     val className = this.javaClass.simpleName
-    val className1 = this+" | "+className
-    LogUtils.v(tag, className1)
+    val message = this+" | "+className
+    LogUtils.v(tag, message)
 }
 
 fun String.logW(
     tag: String = LogUtils.DEFAULT_TAG
 ) {
     val className = this.javaClass.simpleName
-    val className1 = this+" | "+className
-    LogUtils.w(tag, className1)
+    val message = this+" | "+className
+    LogUtils.w(tag, message)
 }
