@@ -1,10 +1,10 @@
 package com.talronex.quick;
 
-import OO000000000.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-method callback that hands its result back as one string.
  */
 public interface InitRemoteCallBack {
-    void initResult(@Wwwwwwwwwwwwwwwwwwwwwww_2 String s);
+    void initResult(@NonNull String s);
 }
