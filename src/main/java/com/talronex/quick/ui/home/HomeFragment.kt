@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
                         val locationService =
                             requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
                         logD("位置服务权限开启状态 === $locationService", "pLog")
-                        if (locationService != null && (locationService.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
+                        if (isLocationServiceOn(locationService)) {
                             dialogUnLockBenefits.show()
                         } else {
                             openLocationSettings()
@@ -325,7 +325,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
             val locationService =
                 requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
             logD("位置服务权限开启状态 === $locationService", "pLog")
-            if (locationService != null && (locationService.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
+            if (isLocationServiceOn(locationService)) {
                 gotoSearch()
             } else {
                 openLocationSettings()
@@ -449,6 +449,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnGetRoutePlanResultLi
         mLocationClient?.registerLocationListener(myLocationListener)
         mLocationClient?.start()
     }
+
+    // Location services count as on while the GPS or the network provider is enabled.
+    private fun isLocationServiceOn(locationService: LocationManager?): Boolean =
+        locationService != null && (locationService.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationService.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
 
     private fun openLocationSettings() {
         AlertDialog.Builder(requireContext())
