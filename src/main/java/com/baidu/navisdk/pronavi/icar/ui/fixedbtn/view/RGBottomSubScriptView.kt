@@ -62,14 +62,10 @@ class RGBottomSubScriptView @JvmOverloads constructor(
 
         // Visibility was already recomputed from the new content, so this check reflects the new
         // text. The hide animation's end listener replays the show animation.
-        val hiding = subScriptText?.visibility == View.VISIBLE
-        if (hiding) {
+        if (subScriptText?.visibility == View.VISIBLE) {
             alphaAnim?.startHideAnimation()
         }
         setSubScriptText(it)
-        if (!hiding && subScriptText?.visibility == View.VISIBLE) {
-            alphaAnim?.startShowAnimation()
-        }
     }
 
 
