@@ -30,10 +30,6 @@ object AudioFocusHelper {
 
     }
 
-    private fun abandonFocusCallback(focusChange: Int) {
-
-    }
-
     /**
      * 主动释放音频焦点
      */
