@@ -202,7 +202,7 @@ public class CipherCodec {
             throw new IllegalArgumentException();
         }
 
-        byte[] payload = (pad ? padToBlock(data) : data).clone();
+        byte[] payload = pad ? padToBlock(data) : data;
         byte[] keyBytes = keyBytes16(key, charset);
         resetState();
         keySetup(keyBytes);
@@ -246,7 +246,7 @@ public class CipherCodec {
         if (iv != null && !iv.isEmpty()) {
             ivSetup(ivBytes8(iv, charset));
         }
-        byte[] result = xorKeystream(data.clone());
+        byte[] result = xorKeystream(data);
         resetState();
         if (autoTrim) {
             int end = result.length;
@@ -269,7 +269,7 @@ public class CipherCodec {
         if (iv != null && !iv.isEmpty()) {
             ivSetup(ivBytes8(iv, charset));
         }
-        byte[] decrypted = xorKeystream(data.clone());
+        byte[] decrypted = xorKeystream(data);
         resetState();
         if (autoTrim) {
             return new String(decrypted, charset).trim();
@@ -281,7 +281,9 @@ public class CipherCodec {
         return decryptToString(data, StandardCharsets.UTF_8, key, iv, autoTrim);
     }
 
+    // Returns a new array; the caller's data is left as it was.
     public byte[] xorKeystream(byte[] data) {
+        byte[] out = data.clone();
         int index = 0;
         while (index < data.length) {
             if (keystreamBuffer == null || bufferOffset == CODEC_BLOCK_SIZE) {
@@ -289,11 +291,11 @@ public class CipherCodec {
                 bufferOffset = 0;
             }
             while (bufferOffset < CODEC_BLOCK_SIZE && index < data.length) {
-                data[index] = (byte) (data[index] ^ keystreamBuffer[bufferOffset++]);
+                out[index] = (byte) (out[index] ^ keystreamBuffer[bufferOffset++]);
                 index++;
             }
         }
-        return data;
+        return out;
     }
 
     public final byte[] padToBlock(byte[] data) {

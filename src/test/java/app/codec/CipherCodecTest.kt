@@ -24,9 +24,8 @@ class CipherCodecTest {
     private val iv = "ivector8"
     private val text = "到站提醒 bus 7 arrives at 08:15"
 
-    // decrypting works on the array it is given, so each call gets its own copy
     private fun open(sealed: ByteArray, key: String, iv: String, trim: Boolean) =
-        codec.decryptToStringUtf8(sealed.copyOf(), key, iv, trim)
+        codec.decryptToStringUtf8(sealed, key, iv, trim)
 
     @Test
     fun textComesBackWithItsKeyAndIvAndPaddingFillsWholeBlocks() {
