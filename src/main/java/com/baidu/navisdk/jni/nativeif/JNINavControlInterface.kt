@@ -159,8 +159,9 @@ class JNINavControlInterface {
      */
     @Synchronized
     fun unInit(): Int {
+        val engineAddr = jniEngineAddr
         destroyInterfaces()
-        val unInitState = uninitNaviManager(jniEngineAddr)
+        val unInitState = uninitNaviManager(engineAddr)
         initState = RetEnum.INVALID
         if (NavLogger.F_BASE.d()) {
             NavLogger.F_BASE.e(TAG, "unInit ret:$unInitState")
